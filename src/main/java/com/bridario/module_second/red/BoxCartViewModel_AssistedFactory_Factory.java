@@ -1,0 +1,41 @@
+package com.bridario.module_second.red;
+
+import com.sq.module_common.repository.AllRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds BoxCartViewModel_AssistedFactory and passes on the repository
+ * provider itself rather than a resolved repository.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BoxCartViewModel_AssistedFactory_Factory implements Factory<BoxCartViewModel_AssistedFactory> {
+  private final Provider<AllRepository> repositoryProvider;
+
+  public BoxCartViewModel_AssistedFactory_Factory(Provider<AllRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public BoxCartViewModel_AssistedFactory get() {
+    // Each get call returns a new assisted factory instance.
+    return newInstance(repositoryProvider);
+  }
+
+  public static BoxCartViewModel_AssistedFactory_Factory create(
+      Provider<AllRepository> repositoryProvider) {
+    return new BoxCartViewModel_AssistedFactory_Factory(repositoryProvider);
+  }
+
+  // The provider is passed through unresolved, so the repository is only fetched when a view model
+  // is created.
+  public static BoxCartViewModel_AssistedFactory newInstance(
+      Provider<AllRepository> repository) {
+    return new BoxCartViewModel_AssistedFactory(repository);
+  }
+}

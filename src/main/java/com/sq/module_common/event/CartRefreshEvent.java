@@ -1,0 +1,4 @@
+package com.sq.module_common.event;
+
+public class CartRefreshEvent {
+}

@@ -1,0 +1,8 @@
+package com.sq.module_common.utils.kt
+
+/**
+ * Receives taps on the clickable part of text built by SpanningUtils.
+ */
+interface SpanningCallBack {
+    fun spanClick()
+}

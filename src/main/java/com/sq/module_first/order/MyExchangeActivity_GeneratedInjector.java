@@ -1,0 +1,14 @@
+package com.sq.module_first.order;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt uses this entry point to inject MyExchangeActivity within the activity component.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MyExchangeActivity_GeneratedInjector {
+  void injectMyExchangeActivity(MyExchangeActivity myExchangeActivity);
+}

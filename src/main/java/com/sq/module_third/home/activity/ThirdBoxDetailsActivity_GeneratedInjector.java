@@ -1,0 +1,18 @@
+package com.sq.module_third.home.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point used to inject ThirdBoxDetailsActivity within the activity component.
+ */
+@OriginatingElement(
+    topLevelClass = ThirdBoxDetailsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ThirdBoxDetailsActivity_GeneratedInjector {
+  void injectThirdBoxDetailsActivity(ThirdBoxDetailsActivity thirdBoxDetailsActivity);
+}

@@ -1,0 +1,5 @@
+package com.sq.module_third.home.fragment;
+
+public interface ThirdHomeFragment_GeneratedInjector {
+  void injectThirdHomeFragment(ThirdHomeFragment thirdHomeFragment);
+}
