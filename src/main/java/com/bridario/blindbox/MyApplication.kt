@@ -5,13 +5,15 @@ import android.content.Context
 import androidx.multidex.MultiDex
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
+import com.bridario.module_common.net.RetrofitManager
 import com.sq.module_common.utils.java.HandleWebViewUtils
+import com.sq.module_common.utils.kt.getBaseUrl
 import com.sq.module_common.utils.kt.saveMMKVString
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class MyApplication : Application() {
+class MyApplication : Hilt_MyApplication() {
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
@@ -27,6 +29,7 @@ class MyApplication : Application() {
         MMKV.initialize(this)
         initARouter()
         HandleWebViewUtils.init(this)
+        RetrofitManager.init(getBaseUrl())
         // Each call stores the first argument under the key named by the second; "appCode" is
         // written twice with the same value.
         saveMMKVString("YOUR_BUGLY_APP_ID", "bugly_id")

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<SplashViewModel>() {
+class SplashActivity : Hilt_SplashActivity() {
     override fun initViewModel(): SplashViewModel {
         return ViewModelProvider(this)[SplashViewModel::class.java]
     }

@@ -26,7 +26,7 @@ class SplashViewModel @Inject constructor(
      */
     fun getInitData(activity: Activity) {
 
-        handleRequest(repository.getInitData(), callback = object : NetCallBack {
+        handleRequest(repository.getInitData(), callBack = object : NetCallBack {
             override fun onSuccess(data: Any?) {
                 // A null result skips every save but still routes and finishes.
                 val initData = data as InitData?
@@ -95,7 +95,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun submitOaId() {
-        handleRequest(repository.submitOaId(), callback = object : NetCallBack {
+        handleRequest(repository.submitOaId(), callBack = object : NetCallBack {
             override fun onSuccess(data: Any?) {
 
             }

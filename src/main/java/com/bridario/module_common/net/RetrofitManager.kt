@@ -1,5 +1,6 @@
 package com.bridario.module_common.net
 
+import com.sq.module_common.http.MyInterceptor
 import com.sq.module_common.gson.MyGsonConverterFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient

@@ -16,6 +16,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
@@ -47,7 +48,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class BaseWebActivity : BaseActivity<ActivityBaseWebBinding, BaseWebViewModel>() {
+@Route(path = "/base/BaseWebViewActivity")
+class BaseWebActivity : Hilt_BaseWebActivity<ActivityBaseWebBinding, BaseWebViewModel>() {
     private var mUrl: String? = null
     private var mTitle: String? = null
     private var mAgentWeb: AgentWeb? = null

@@ -46,7 +46,7 @@ class ProphetRecordDialogFragment(
     private val callBack: DialogUtil.DialogSubmitPredictCallBack,
     private val predictCallBack: PredictCallBack
 ) :
-    DialogFragment() {
+    Hilt_ProphetRecordDialogFragment() {
     lateinit var recycleProphet: RecyclerView
     lateinit var refreshProphet: SmartRefreshLayout
     var mpage = 1
@@ -157,7 +157,7 @@ class ProphetRecordDialogFragment(
             boxId,
             mpage
         ),
-            callBackResult = object : NetCallBack() {
+            callBack = object : NetCallBack {
                 @SuppressLint("SetTextI18n")
                 override fun onSuccess(data: Any?) {
                     data as BoxChangeBean
@@ -193,7 +193,7 @@ class ProphetRecordDialogFragment(
         // When no "bean" was passed the status is never requested, and isPredict stays false.
         boxDetailBean?.run {
             handleRequest(repository.getBoxPredictStatus(id),
-                callBackResult = object : NetCallBack() {
+                callBack = object : NetCallBack {
                     override fun onSuccess(data: Any?) {
                         data as BoxPredictStatusBean
                         isPredict = data.myPrediction.isPredict

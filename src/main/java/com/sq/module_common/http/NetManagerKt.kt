@@ -28,7 +28,7 @@ fun <T> Observable<BaseResult<T>>.handleRequest(
         }
 
         .subscribe(object : BaseObserver<T>() {
-            override fun onSuccess(t: T) {
+            override fun onSuccess(t: T?) {
                 callBack.onSuccess(t)
                 mTipDialog?.dismiss()
             }

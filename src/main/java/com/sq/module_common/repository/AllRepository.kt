@@ -640,7 +640,7 @@ class AllRepository @Inject constructor(private val apiService: ApiService) {
     }
 
     fun newSubmitSign(): Observable<BaseResult<SignData>>{
-        return apiService.newSubmitSign()
+        return apiService.thirdSubmitSign()
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package com.sq.module_common.utils.kt
 
 import android.content.Context
@@ -45,8 +47,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 const val releaseUrl = "https://api.example/"
 const val debugUrl = "http://api-offline.example/"
 
+/**
+ * The backend's address: releaseUrl unless the setting api.baseUrl (a system property) names
+ * another one.
+ */
 fun getBaseUrl(): String {
-    return releaseUrl
+    return System.getProperty("api.baseUrl") ?: releaseUrl
 }
 
 /**
@@ -67,11 +73,17 @@ fun hideView(view: View, type: Int) {
     }
 }
 
+@JvmName("hideViewOf")
+fun View.hideView(type: Int) = hideView(this, type)
+
 fun String.toastMSG() {
     //自定义显示在屏幕中央
     ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
     ToastUtils.showLong(this)
 }
+
+@JvmName("toastMSGOf")
+fun toastMSG(msg: String) = msg.toastMSG()
 
 /**
  * The call waits one second before `block` runs, and the wait is cancelled with `viewModelScope`,
@@ -114,6 +126,9 @@ fun <T> Observable<T>.simpleObservable(): Observable<T> {
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 }
+
+@JvmName("simpleObservableOf")
+fun <T : Any> simpleObservable(observable: Observable<T>): Observable<T> = observable.simpleObservable()
 
 fun <T> anyTypeHandle(block: () -> T): T = block()
 
@@ -205,6 +220,9 @@ fun getRequestBody(any: Any?): RequestBody {
     return requestBody
 }
 
+@JvmName("requestBodyOf")
+fun Any?.getRequestBody(): RequestBody = getRequestBody(this)
+
 fun loadImageUrl(mContext: Context, url: String, iv: ImageView, placeHolder: Int?=null) {
     Glide.with(mContext)
             .load(url)
@@ -270,6 +288,9 @@ fun View.singleClick(block: (View) -> Unit) {
     )
 }
 
+@JvmName("singleClickOf")
+fun singleClick(view: View, block: (View) -> Unit) = view.singleClick(block)
+
 fun loginDoNext(block: () -> Unit) {
     // An empty stored token counts as logged out and sends the user to login instead of running
     // `block`.
@@ -290,11 +311,20 @@ fun loadImageUrl(imageView: ImageView, url: String) {
     Glide.with(imageView.context).load(url).into(imageView)
 }
 
+@JvmName("loadImageUrlOf")
+fun ImageView.loadImageUrl(url: String) = loadImageUrl(this, url)
+
 fun setAnyText(textView: TextView, s: String?) {
     textView.text = s
 }
 
+@JvmName("setAnyTextOf")
+fun TextView.setAnyText(s: String?) = setAnyText(this, s)
+
 fun getColors(context: Context, color:Int) = ContextCompat.getColor(context, color)
+
+@JvmName("getColorsOf")
+fun Context.getColors(color: Int) = getColors(this, color)
 
 fun initHorizontalRy(mContext: Context, ry: AutoPollRecyclerView, num: Int,mList:List<BroadcastBean>) {
     // Consuming every touch blocks manual scrolling, so only the auto-poll from `start()` moves

@@ -1,5 +1,6 @@
 package com.sq.module_common.utils.kt
 
+import com.blankj.utilcode.util.SPUtils
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -582,7 +583,7 @@ object DialogUtil {
     /**
      * Maps the Boolean to the 1 and -1 codes that hideView takes.
      */
-    private fun setViewVisible(view: View, visible: Boolean) {
+    fun setViewVisible(view: View, visible: Boolean) {
         hideView(view, if (visible) 1 else -1)
     }
 

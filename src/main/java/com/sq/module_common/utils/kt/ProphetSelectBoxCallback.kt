@@ -106,7 +106,7 @@ class ProphetSelectBoxCallback(
         // The three listeners share the same Ref holders, so a change made by one is seen by the
         // others.
         styleAdapter.setOnItemClickListener(
-            StyleItemClickListener(
+            ProphetBoxStyleItemClickListener(
                 styleAdapter,
                 goodAdapter,
                 this,
@@ -121,7 +121,7 @@ class ProphetSelectBoxCallback(
             )
         )
         goodAdapter.setOnItemClickListener(
-            GoodItemClickListener(
+            ProphetPredictGoodItemClickListener(
                 goodAdapter,
                 this,
                 animator,
@@ -136,7 +136,7 @@ class ProphetSelectBoxCallback(
         )
 
         btn_submit.singleClick(
-            SubmitClickListener(
+            ProphetSelectSubmitClickListener(
                 goodAdapter,
                 this,
                 animator,
@@ -157,7 +157,7 @@ class ProphetSelectBoxCallback(
             "抽中预言商品，最高可得" + getMMKVString("predictMaxIncome") + "金币",
             getMMKVString("predictMaxIncome"),
             R.color.color_E95D29,
-            PredictSpanCallBack()
+            ProphetSpanningCallBack()
         )
         // append adds to any text already in tv_tips rather than replacing it.
         window.findViewById<AppCompatTextView>(R.id.tv_tips).append(spannableString1)

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 /**

@@ -19,7 +19,7 @@ class RecycleCardAdapter : BaseQuickAdapter<MyCardsBean, BaseViewHolder>(R.layou
                 if (mPosition == holder.layoutPosition) R.drawable.ic_selected_recycle_card else R.drawable.ic_unselected_recycle_card
             )
         // Keeps the bean flag in step with the drawn state each time a row binds.
-        item.isSelected = mPosition == holder.layoutPosition
+        item.selected = mPosition == holder.layoutPosition
     }
 
     /**
@@ -30,12 +30,12 @@ class RecycleCardAdapter : BaseQuickAdapter<MyCardsBean, BaseViewHolder>(R.layou
         // Tapping the current selection toggles it off and resets to -1.
         if (mPosition ==position)
         {
-            data[position].isSelected = false
+            data[position].selected = false
             mPosition = -1
             this.notifyDataSetChanged()
         }else {
             this.mPosition = position
-            data[position].isSelected = true
+            data[position].selected = true
             notifyDataSetChanged()
         }
     }

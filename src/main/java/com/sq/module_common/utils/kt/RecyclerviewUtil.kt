@@ -40,6 +40,14 @@ fun <T> setRecyclerListData(
     return newPage
 }
 
+@JvmName("setRecyclerListDataOf")
+fun <T> List<T>.setRecyclerListData(
+    page: Int,
+    adapter: MyBaseAdapter<T>,
+    refresh: SmartRefreshLayout,
+    mEmptyView: View? = null
+): Int = setRecyclerListData(this, page, adapter, refresh, mEmptyView)
+
 /**
  * Same paging rules as setRecyclerListData, for the multi-type adapter.
  */

@@ -32,9 +32,9 @@ class ShowNewRecycleDialogCallBack(
         val list = arrayListOf<MyCardsBean>().apply { addAll((data as CardsBean).list) }
       var  isExpand = true
         val dialog = DialogUtil.createCommonDialog(context, R.layout.dialog_new_recycle)
-        // Sorted highest boxPrice first so index 0 is the item the card percent applies to; null
+        // Sorted highest boxAmount first so index 0 is the item the card percent applies to; null
         // prices sort as null keys.
-        val sortList= boxList.sortedByDescending { it.boxPrice?.toDouble() }
+        val sortList= boxList.sortedByDescending { it.boxAmount?.toDouble() }
         L.i("wwb_recycle",sortList.toString())
         val adapter = RecycleCardAdapter()
         dialog.window?.run {

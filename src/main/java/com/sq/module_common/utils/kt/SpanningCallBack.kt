@@ -3,6 +3,6 @@ package com.sq.module_common.utils.kt
 /**
  * Receives taps on the clickable part of text built by SpanningUtils.
  */
-interface SpanningCallBack {
+fun interface SpanningCallBack {
     fun spanClick()
 }

@@ -1,4 +1,4 @@
-package com.bridario.blindbox;
+package com.sq.module_common;
 
 import android.app.Application;
 

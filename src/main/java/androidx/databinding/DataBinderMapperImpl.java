@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper: joins the mappers of the modules in the build (each brings its own
+ * dependencies).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.sq.module_common.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,5 @@
+package com.sq.module_common;
+
+public class BR {
+  public static final int _all = 0;
+}

@@ -1,0 +1,62 @@
+package com.sq.module_common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sq.module_common.R;
+
+public abstract class FragmentBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final com.sq.module_common.databinding.CommonToolbarBinding commonTitle;
+
+  @NonNull
+  public final android.widget.FrameLayout fragmentContainer;
+
+  protected FragmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.sq.module_common.databinding.CommonToolbarBinding commonTitle,
+      android.widget.FrameLayout fragmentContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.commonTitle = commonTitle;
+    this.fragmentContainer = fragmentContainer;
+  }
+
+  @NonNull
+  public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBaseBinding>inflateInternal(inflater, R.layout.fragment_base, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentBaseBinding>inflateInternal(inflater, R.layout.fragment_base, null, false, component);
+  }
+
+  public static FragmentBaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBaseBinding)bind(component, view, R.layout.fragment_base);
+  }
+}

@@ -1,0 +1,74 @@
+package com.bridario.blindbox;
+
+import static com.sq.module_common.utils.kt.MMKVManagerKt.getMMKVBool;
+import static com.sq.module_common.utils.kt.MMKVManagerKt.getMMKVString;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DialogFragment;
+import android.view.View;
+
+import com.sq.module_common.R;
+import com.sq.module_common.utils.kt.MMKVManagerKt;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import host.StandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @BeforeClass
+    public static void backend() {
+        StandIn.server();
+    }
+
+    private static DialogFragment privacyDialog(SplashActivity activity) {
+        return (DialogFragment) activity.getFragmentManager().findFragmentByTag("");
+    }
+
+    @Test
+    public void firstRunShowsPrivacyDialogAndAgreeLoadsInitDataAndLeaves() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity activity = controller.get();
+        DialogFragment dialog = privacyDialog(activity);
+        assertNotNull(dialog);
+        assertFalse(getMMKVBool("showPrivacyDialog"));
+
+        dialog.getView().findViewById(R.id.btn_agree).performClick();
+
+        StandIn.waitFor(activity::isFinishing);
+        assertTrue(getMMKVBool("showPrivacyDialog"));
+        assertEquals("90001", getMMKVString("appCode"));
+        assertEquals("跳过", getMMKVString("countDownText"));
+        assertFalse(getMMKVBool("isAudit"));
+    }
+
+    @Test
+    public void laterRunSkipsDialog() {
+        MMKVManagerKt.saveMMKVBool(true, "showPrivacyDialog");
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity activity = controller.get();
+        assertNull(privacyDialog(activity));
+        StandIn.waitFor(activity::isFinishing);
+        assertEquals("跳过", getMMKVString("countDownText"));
+    }
+
+    @Test
+    public void disagreeFinishes() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity activity = controller.get();
+        View disagree = privacyDialog(activity).getView().findViewById(R.id.tv_disagree);
+        disagree.performClick();
+        assertTrue(activity.isFinishing());
+        assertFalse(getMMKVBool("showPrivacyDialog"));
+    }
+}

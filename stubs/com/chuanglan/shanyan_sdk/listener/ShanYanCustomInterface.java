@@ -1,0 +1,10 @@
+// Stand-in for the Shanyan SDK's com.chuanglan.shanyan_sdk.listener.ShanYanCustomInterface: the click
+// handler of a custom view added to the auth page.
+package com.chuanglan.shanyan_sdk.listener;
+
+import android.content.Context;
+import android.view.View;
+
+public interface ShanYanCustomInterface {
+    void onClick(Context context, View view);
+}
