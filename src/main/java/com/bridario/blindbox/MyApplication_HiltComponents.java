@@ -2,6 +2,7 @@ package com.bridario.blindbox;
 
 import androidx.hilt.lifecycle.ViewModelFactoryModules;
 
+import com.qizheng.chaowumohe.wxapi.WXPayEntryActivity_GeneratedInjector;
 import com.sq.module_common.base.BaseWebActivity_GeneratedInjector;
 import com.sq.module_common.base.BaseWebViewModel_HiltModule;
 import com.sq.module_common.di.ApplicationModule;
@@ -101,7 +102,7 @@ public final class MyApplication_HiltComponents {
           HiltWrapper_ActivityModule.class
       }
   )
-  public abstract static class ActivityC implements 
+  public abstract static class ActivityC implements WXPayEntryActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       BaseWebActivity_GeneratedInjector,
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {

@@ -46,7 +46,7 @@ import java.util.List;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class AuditThirdMainActivity extends BaseActivity<ActivityThirdMainBinding, ThirdMainViewModel> implements View.OnClickListener {
+public class AuditThirdMainActivity extends Hilt_AuditThirdMainActivity<ActivityThirdMainBinding, ThirdMainViewModel> implements View.OnClickListener {
 
     private CountDownTimer timer;
     private List<BroadcastBean> mBroadcastBeans;

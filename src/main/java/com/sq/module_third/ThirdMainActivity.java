@@ -52,7 +52,7 @@ import java.util.List;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class ThirdMainActivity extends BaseActivity<ActivityThirdMainBinding, ThirdMainViewModel> implements View.OnClickListener {
+public class ThirdMainActivity extends Hilt_ThirdMainActivity<ActivityThirdMainBinding, ThirdMainViewModel> implements View.OnClickListener {
 
     /**
      * Holds the five tab fragments in tab order, so indexes 0 to 4 here line up with the five tab

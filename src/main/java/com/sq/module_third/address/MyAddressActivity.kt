@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MyAddressActivity :
-    BaseActivity<ActivityMyAddressBinding, Any, AddressViewModel>() {
+    Hilt_MyAddressActivity<ActivityMyAddressBinding, AddressViewModel>() {
 
     lateinit var myAddressAdapter: MyAddressAdapter
     var mType = 0

@@ -11,7 +11,7 @@ import com.sq.module_third.databinding.ActivityNewAddressBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewAddressActivity : BaseActivity<AddressViewModel, ActivityNewAddressBinding>() {
+class NewAddressActivity : Hilt_NewAddressActivity<AddressViewModel, ActivityNewAddressBinding>() {
 
     override fun setLayout(): Int {
         return R.layout.activity_new_address

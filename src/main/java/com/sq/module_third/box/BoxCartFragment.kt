@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class BoxCartFragment : BaseSecondFragment<BoxCartViewModel,ActivityOrderBinding>() {
+class BoxCartFragment : Hilt_BoxCartFragment<BoxCartViewModel, ActivityOrderBinding>() {
     companion object {
         fun newInstance() = BoxCartFragment()
     }

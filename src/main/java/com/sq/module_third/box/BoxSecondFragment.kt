@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class BoxSecondFragment : BaseFragment<FragmentBoxCartBinding, BoxCartViewModel>() {
+class BoxSecondFragment : Hilt_BoxSecondFragment<FragmentBoxCartBinding, BoxCartViewModel>() {
     companion object {
         fun newInstance(): BoxSecondFragment {
             val fragment = BoxSecondFragment()

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class BoxThirdFragment :
-    BaseMvvmFragment<FragmentBoxCartThirdBinding, BoxCartViewModel>() {
+    Hilt_BoxThirdFragment<FragmentBoxCartThirdBinding, BoxCartViewModel>() {
 
 
     private var mPage = 1

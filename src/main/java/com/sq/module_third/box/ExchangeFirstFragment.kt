@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class ExchangeFirstFragment :
-    BaseBindFragment<FragmentExchangeCartBinding, BoxExchangeViewModel>() {
+    Hilt_ExchangeFirstFragment<FragmentExchangeCartBinding, BoxExchangeViewModel>() {
 
     private var mPage = 1
     private lateinit var mEmptyView: View

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class ExchangeSecondFragment : MyBaseFragment<FragmentBoxCartBinding, BoxExchangeViewModel>() {
+class ExchangeSecondFragment : Hilt_ExchangeSecondFragment<FragmentBoxCartBinding, BoxExchangeViewModel>() {
     /**
      * Page number sent with the next request. It is reset to 1 before any full reload and replaced
      * by what setRecyclerListData returns after each result.

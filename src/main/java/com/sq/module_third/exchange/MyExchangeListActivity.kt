@@ -12,7 +12,7 @@ import com.sq.module_third.databinding.ActivityExchangeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyExchangeListActivity: BaseActivity<BoxExchangeViewModel, ActivityExchangeBinding>() {
+class MyExchangeListActivity: Hilt_MyExchangeListActivity<BoxExchangeViewModel, ActivityExchangeBinding>() {
 
     /**
      * Tab titles in page order. Their count also sets how many pages the pager keeps alive off

@@ -22,7 +22,7 @@ import com.sq.module_third.databinding.ActivityThirdLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ThirdLoginActivity : BaseActivity<ThirdLoginViewModel, ActivityThirdLoginBinding>() {
+class ThirdLoginActivity : Hilt_ThirdLoginActivity<ThirdLoginViewModel, ActivityThirdLoginBinding>() {
 
     /**
      * Replaced by the real animation once the window gains focus. onDestroy cancels whichever

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ThirdMineFragment :
-    BaseFragment<ThirdMineViewModel, FragmentThirdMineBinding>() {
+    Hilt_ThirdMineFragment<ThirdMineViewModel, FragmentThirdMineBinding>() {
 
     private var toOpenNotification = false
 

@@ -17,7 +17,7 @@ import com.sq.module_third.order.adapter.MyStoneLogAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyBeansLogActivity : BaseVMActivity<MyOrderViewModel, ActivityBeansListBinding>() {
+class MyBeansLogActivity : Hilt_MyBeansLogActivity<MyOrderViewModel, ActivityBeansListBinding>() {
 
     /**
      * The page index is read by initRequest, reset to 1 on refresh and replaced by the value

@@ -17,7 +17,7 @@ import com.sq.module_third.order.adapter.MyCoinLogAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyCoinLogActivity : BaseActivity<ActivityBoxListBinding, MyOrderViewModel>() {
+class MyCoinLogActivity : Hilt_MyCoinLogActivity<ActivityBoxListBinding, MyOrderViewModel>() {
 
     private var mPage = 1
     private lateinit var mEmptyView: View

@@ -21,7 +21,7 @@ import com.sq.module_third.order.adapter.MyExchangeAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyExchangeActivity : BaseActivity<FragmentMyExchangeBinding, MyOrderViewModel>() {
+class MyExchangeActivity : Hilt_MyExchangeActivity<FragmentMyExchangeBinding, MyOrderViewModel>() {
 
 
     private var mPage = 1

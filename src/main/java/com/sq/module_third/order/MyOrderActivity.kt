@@ -21,7 +21,7 @@ import com.sq.module_third.databinding.ActivityOrderBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyOrderActivity : BaseActivity<ActivityOrderBinding, MyOrderViewModel>() {
+class MyOrderActivity : Hilt_MyOrderActivity<ActivityOrderBinding, MyOrderViewModel>() {
 
 
     private val tabList = mutableListOf<String>("待发货", "待收货", "已完成")

@@ -18,7 +18,7 @@ import com.sq.module_third.order.adapter.MyOrderAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderFragment : BaseMvvmFragment<FragmentOrderBinding, MyOrderViewModel>() {
+class OrderFragment : Hilt_OrderFragment<FragmentOrderBinding, MyOrderViewModel>() {
     companion object {
         /**
          * status is stored in arguments so it survives fragment recreation; initView reads it

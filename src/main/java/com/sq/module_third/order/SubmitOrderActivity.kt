@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class SubmitOrderActivity : BaseActivity<MyOrderViewModel, ActivitySubmitOrderBinding>() {
+class SubmitOrderActivity : Hilt_SubmitOrderActivity<MyOrderViewModel, ActivitySubmitOrderBinding>() {
     lateinit var mOrderBean: CreatePackageBean
     lateinit var submitOrderAdapter: SubmitOrderAdapter
     private var postId: String = ""

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 融合  支付宝充值、微信充值功能页
  */
 @AndroidEntryPoint
-class PayDiamondActivity : BaseActivity<ActivityPayDiamondBinding, PayViewModel>() {
+class PayDiamondActivity : Hilt_PayDiamondActivity<ActivityPayDiamondBinding, PayViewModel>() {
 
     private val SDK_PAY_FLAG = 1
     private val SDK_AUTH_FLAG = 2

@@ -15,7 +15,7 @@ import com.sq.module_third.databinding.ActivityMyPropBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyPropActivity : BaseVmActivity<BoxCartViewModel, ActivityMyPropBinding>() {
+class MyPropActivity : Hilt_MyPropActivity<BoxCartViewModel, ActivityMyPropBinding>() {
     private val tabList = mutableListOf("可使用", "已使用", "已过期")
 
     override fun setLayout() = R.layout.activity_my_prop

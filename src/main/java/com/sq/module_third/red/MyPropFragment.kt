@@ -19,7 +19,7 @@ import com.sq.module_third.red.adapter.MyPropAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyPropFragment : BaseVmFragment<BoxCartViewModel, FragmentMyPropBinding>() {
+class MyPropFragment : Hilt_MyPropFragment<BoxCartViewModel, FragmentMyPropBinding>() {
     /**
      * Holds the isUse value for this page: 0, 1 or 2, matching the tab order.
      */

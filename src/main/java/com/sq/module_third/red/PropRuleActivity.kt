@@ -10,7 +10,7 @@ import com.sq.module_third.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PropRuleActivity : AppCompatActivity() {
+class PropRuleActivity : Hilt_PropRuleActivity() {
     private var mRule = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

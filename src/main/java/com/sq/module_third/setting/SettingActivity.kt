@@ -17,7 +17,7 @@ import com.sq.module_third.databinding.ActivitySettingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity : SQBaseActivity<SettingViewModel, ActivitySettingBinding>() {
+class SettingActivity : Hilt_SettingActivity<SettingViewModel, ActivitySettingBinding>() {
 
     override fun setLayout() = R.layout.activity_setting
 

@@ -18,7 +18,7 @@ import com.sq.module_third.shop.adapter.MyPointLogAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyPointLogActivity : BaseActivity<MyOrderViewModel, ActivityBoxListBinding>() {
+class MyPointLogActivity : Hilt_MyPointLogActivity<MyOrderViewModel, ActivityBoxListBinding>() {
     private var mPage = 1
     private lateinit var mEmptyView: View
     private lateinit var myMyPointLogAdapter: MyPointLogAdapter

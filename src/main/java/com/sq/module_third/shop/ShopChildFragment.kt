@@ -17,7 +17,7 @@ import com.sq.module_third.shop.adapter.ShopAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopChildFragment : BaseVMFragment<FragmentShopChildBinding, ShopViewModel>() {
+class ShopChildFragment : Hilt_ShopChildFragment<FragmentShopChildBinding, ShopViewModel>() {
     private lateinit var mShopAdapter: ShopAdapter
     private var mPage = 1
     private var mId = ""

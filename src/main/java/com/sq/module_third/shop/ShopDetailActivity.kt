@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ShopDetailActivity :
-    BaseActivity<ShopViewModel, ActivityShopDetailBinding>() {
+    Hilt_ShopDetailActivity<ShopViewModel, ActivityShopDetailBinding>() {
 
     private var productId = ""
     private var titleName = ""

@@ -26,7 +26,7 @@ import com.youth.banner.listener.OnBannerListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopFragment : BaseVMFragment<FragmentShopBinding, ShopViewModel>(),
+class ShopFragment : Hilt_ShopFragment<FragmentShopBinding, ShopViewModel>(),
     OnBannerListener {
     private var mTitleList: MutableList<String> = arrayListOf()
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * type's list.
  */
 @AndroidEntryPoint
-public class BoxProductFragment extends BaseMvvmFragment<ThirdMainViewModel> {
+public class BoxProductFragment extends Hilt_BoxProductFragment<ThirdMainViewModel> {
     @Override
     public int initLayout() {
         return R.layout.fragment_box;

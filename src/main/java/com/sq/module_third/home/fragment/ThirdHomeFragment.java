@@ -35,7 +35,7 @@ import java.util.List;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class ThirdHomeFragment extends BaseMvvmFragment<ThirdMainViewModel> {
+public class ThirdHomeFragment extends Hilt_ThirdHomeFragment<ThirdMainViewModel> {
     @Override
     public int initLayout() {
         return R.layout.fragment_third_home;

@@ -1,9 +1,9 @@
-package com.bridario.module_second.utils;
+package com.sq.module_third.utils;
 
 import android.media.MediaPlayer;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.bridario.module_second.R;
+import com.sq.module_third.R;
 import com.sq.module_common.utils.kt.MMKVManagerKt;
 
 /**

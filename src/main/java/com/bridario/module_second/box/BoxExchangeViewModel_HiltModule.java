@@ -1,0 +1,19 @@
+package com.bridario.module_second.box;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+@InstallIn(ActivityRetainedComponent.class)
+public interface BoxExchangeViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.bridario.module_second.box.BoxExchangeViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(BoxExchangeViewModel_AssistedFactory factory);
+}
