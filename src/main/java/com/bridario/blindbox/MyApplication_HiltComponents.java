@@ -3,11 +3,62 @@ package com.bridario.blindbox;
 import androidx.hilt.lifecycle.ViewModelFactoryModules;
 
 import com.qizheng.chaowumohe.wxapi.WXPayEntryActivity_GeneratedInjector;
+import com.bridario.module_second.box.BoxCartViewModel_HiltModule;
+import com.bridario.module_second.box.BoxExchangeViewModel_HiltModule;
 import com.sq.module_common.base.BaseWebActivity_GeneratedInjector;
 import com.sq.module_common.base.BaseWebViewModel_HiltModule;
 import com.sq.module_common.di.ApplicationModule;
 import com.sq.module_common.di.NetWorkModule;
 import com.sq.module_common.dialogfragment.ProphetRecordDialogFragment_GeneratedInjector;
+import com.sq.module_third.AuditThirdMainActivity_GeneratedInjector;
+import com.sq.module_third.ThirdMainActivity_GeneratedInjector;
+import com.sq.module_third.ThirdMainViewModel_HiltModule;
+import com.sq.module_third.address.AddressViewModel_HiltModule;
+import com.sq.module_third.address.MyAddressActivity_GeneratedInjector;
+import com.sq.module_third.address.NewAddressActivity_GeneratedInjector;
+import com.sq.module_third.box.BoxCartFragment_GeneratedInjector;
+import com.sq.module_third.box.BoxFirstFragment_GeneratedInjector;
+import com.sq.module_third.box.BoxSecondFragment_GeneratedInjector;
+import com.sq.module_third.box.BoxThirdFragment_GeneratedInjector;
+import com.sq.module_third.box.ExchangeFirstFragment_GeneratedInjector;
+import com.sq.module_third.box.ExchangeSecondFragment_GeneratedInjector;
+import com.sq.module_third.cart.activity.SecondBoxScreenActivity_GeneratedInjector;
+import com.sq.module_third.exchange.MyExchangeListActivity_GeneratedInjector;
+import com.sq.module_third.home.activity.ThirdBoxDetailsActivity_GeneratedInjector;
+import com.sq.module_third.home.activity.ThirdBroadCastListActivity_GeneratedInjector;
+import com.sq.module_third.home.activity.ThirdRedBagListActivity_GeneratedInjector;
+import com.sq.module_third.home.activity.ThirdSearchActivity_GeneratedInjector;
+import com.sq.module_third.home.fragment.BoxProductFragment_GeneratedInjector;
+import com.sq.module_third.home.fragment.ThirdHomeFragment_GeneratedInjector;
+import com.sq.module_third.login.ThirdLoginActivity_GeneratedInjector;
+import com.sq.module_third.login.ThirdLoginViewModel_HiltModule;
+import com.sq.module_third.mine.ThirdMineFragment_GeneratedInjector;
+import com.sq.module_third.mine.ThirdMineViewModel_HiltModule;
+import com.sq.module_third.order.MyBeansLogActivity_GeneratedInjector;
+import com.sq.module_third.order.MyCoinLogActivity_GeneratedInjector;
+import com.sq.module_third.order.MyExchangeActivity_GeneratedInjector;
+import com.sq.module_third.order.MyOrderActivity_GeneratedInjector;
+import com.sq.module_third.order.MyOrderViewModel_HiltModule;
+import com.sq.module_third.order.OrderFragment_GeneratedInjector;
+import com.sq.module_third.order.SecondLogisticsInfoActivity_GeneratedInjector;
+import com.sq.module_third.order.SubmitOrderActivity_GeneratedInjector;
+import com.sq.module_third.pay.PayDiamondActivity_GeneratedInjector;
+import com.sq.module_third.pay.PayViewModel_HiltModule;
+import com.sq.module_third.red.MyPropActivity_GeneratedInjector;
+import com.sq.module_third.red.MyPropFragment_GeneratedInjector;
+import com.sq.module_third.red.PropRuleActivity_GeneratedInjector;
+import com.sq.module_third.setting.AboutUsActivity_GeneratedInjector;
+import com.sq.module_third.setting.SecondPersonInfoActivity_GeneratedInjector;
+import com.sq.module_third.setting.SettingActivity_GeneratedInjector;
+import com.sq.module_third.setting.SettingViewModel_HiltModule;
+import com.sq.module_third.shop.AuditShopDetailActivity_GeneratedInjector;
+import com.sq.module_third.shop.MyPointLogActivity_GeneratedInjector;
+import com.sq.module_third.shop.ShopChildFragment_GeneratedInjector;
+import com.sq.module_third.shop.ShopDetailActivity_GeneratedInjector;
+import com.sq.module_third.shop.ShopFragment_GeneratedInjector;
+import com.sq.module_third.shop.ShopViewModel_HiltModule;
+import com.sq.module_third.welfare.NewWelfareCenterFragment_GeneratedInjector;
+import com.sq.module_third.welfare.WelfareCenterViewModel_HiltModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -61,6 +112,20 @@ public final class MyApplication_HiltComponents {
       }
   )
   public abstract static class FragmentC implements ProphetRecordDialogFragment_GeneratedInjector,
+      BoxCartFragment_GeneratedInjector,
+      BoxFirstFragment_GeneratedInjector,
+      BoxSecondFragment_GeneratedInjector,
+      BoxThirdFragment_GeneratedInjector,
+      ExchangeFirstFragment_GeneratedInjector,
+      ExchangeSecondFragment_GeneratedInjector,
+      BoxProductFragment_GeneratedInjector,
+      ThirdHomeFragment_GeneratedInjector,
+      ThirdMineFragment_GeneratedInjector,
+      OrderFragment_GeneratedInjector,
+      MyPropFragment_GeneratedInjector,
+      ShopChildFragment_GeneratedInjector,
+      ShopFragment_GeneratedInjector,
+      NewWelfareCenterFragment_GeneratedInjector,
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // Hilt's fragment component manager obtains this builder through the FragmentCBuilderModule
     // binding installed in ActivityC.
@@ -75,9 +140,21 @@ public final class MyApplication_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          AddressViewModel_HiltModule.class,
           BaseWebViewModel_HiltModule.class,
+          BoxCartViewModel_HiltModule.class,
+          com.sq.module_third.red.BoxCartViewModel_HiltModule.class,
+          BoxExchangeViewModel_HiltModule.class,
           ActivityCBuilderModule.class,
+          MyOrderViewModel_HiltModule.class,
+          PayViewModel_HiltModule.class,
+          SettingViewModel_HiltModule.class,
+          ShopViewModel_HiltModule.class,
           SplashViewModel_HiltModule.class,
+          ThirdLoginViewModel_HiltModule.class,
+          ThirdMainViewModel_HiltModule.class,
+          ThirdMineViewModel_HiltModule.class,
+          WelfareCenterViewModel_HiltModule.class
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
@@ -105,6 +182,32 @@ public final class MyApplication_HiltComponents {
   public abstract static class ActivityC implements WXPayEntryActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       BaseWebActivity_GeneratedInjector,
+      AuditThirdMainActivity_GeneratedInjector,
+      ThirdMainActivity_GeneratedInjector,
+      MyAddressActivity_GeneratedInjector,
+      NewAddressActivity_GeneratedInjector,
+      SecondBoxScreenActivity_GeneratedInjector,
+      MyExchangeListActivity_GeneratedInjector,
+      ThirdBoxDetailsActivity_GeneratedInjector,
+      ThirdBroadCastListActivity_GeneratedInjector,
+      ThirdRedBagListActivity_GeneratedInjector,
+      ThirdSearchActivity_GeneratedInjector,
+      ThirdLoginActivity_GeneratedInjector,
+      MyBeansLogActivity_GeneratedInjector,
+      MyCoinLogActivity_GeneratedInjector,
+      MyExchangeActivity_GeneratedInjector,
+      MyOrderActivity_GeneratedInjector,
+      SecondLogisticsInfoActivity_GeneratedInjector,
+      SubmitOrderActivity_GeneratedInjector,
+      PayDiamondActivity_GeneratedInjector,
+      MyPropActivity_GeneratedInjector,
+      PropRuleActivity_GeneratedInjector,
+      AboutUsActivity_GeneratedInjector,
+      SecondPersonInfoActivity_GeneratedInjector,
+      SettingActivity_GeneratedInjector,
+      AuditShopDetailActivity_GeneratedInjector,
+      MyPointLogActivity_GeneratedInjector,
+      ShopDetailActivity_GeneratedInjector,
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
