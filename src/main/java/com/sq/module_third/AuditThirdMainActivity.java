@@ -1,5 +1,6 @@
 package com.sq.module_third;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.CountDownTimer;
@@ -45,6 +46,7 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+@Route(path = "/second/auditSecondMainActivity")
 @AndroidEntryPoint
 public class AuditThirdMainActivity extends Hilt_AuditThirdMainActivity<ActivityThirdMainBinding, ThirdMainViewModel> implements View.OnClickListener {
 

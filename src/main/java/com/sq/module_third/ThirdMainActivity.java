@@ -1,5 +1,6 @@
 package com.sq.module_third;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.CountDownTimer;
@@ -51,6 +52,7 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+@Route(path = "/second/mainActivity")
 @AndroidEntryPoint
 public class ThirdMainActivity extends Hilt_ThirdMainActivity<ActivityThirdMainBinding, ThirdMainViewModel> implements View.OnClickListener {
 

@@ -1,5 +1,6 @@
 package com.sq.module_third.cart.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 二级页面 - 分类商品列表
  */
+@Route(path = "/second/boxScreenActivity")
 @AndroidEntryPoint
 public class SecondBoxScreenActivity extends Hilt_SecondBoxScreenActivity<ActivitySecondBoxScreenBinding, ThirdMainViewModel> {
 

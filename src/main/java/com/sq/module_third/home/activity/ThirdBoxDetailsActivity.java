@@ -1,5 +1,6 @@
 package com.sq.module_third.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Paint;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -70,6 +71,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 盲盒详情
  */
+@Route(path = "/second/secondDetailsActivity")
 @AndroidEntryPoint
 public class ThirdBoxDetailsActivity extends Hilt_ThirdBoxDetailsActivity<ActivityThirdBoxDetailsBinding, ThirdMainViewModel> {
     private int num = 1;

@@ -1,5 +1,6 @@
 package com.sq.module_third.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -15,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 /**
  * 类描述：广播列表
  */
+@Route(path = "/second/BroadCastListActivity")
 @AndroidEntryPoint
 public class ThirdBroadCastListActivity extends Hilt_ThirdBroadCastListActivity<ActivityBroadcastListBinding, ThirdMainViewModel> {
     /**

@@ -1,5 +1,6 @@
 package com.sq.module_third.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -22,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 /**
  * 类描述：可用优惠券列表
  */
+@Route(path = "/second/redBagListActivity")
 @AndroidEntryPoint
 public class ThirdRedBagListActivity extends Hilt_ThirdRedBagListActivity<ActivityRedListBinding, ThirdMainViewModel> {
 

@@ -1,5 +1,6 @@
 package com.sq.module_third.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -39,6 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Search screen: shows saved history and hot-word tags until a keyword is searched, then swaps
  * them for a two-column product grid or an empty view.
  */
+@Route(path = "/second/searchActivity")
 @AndroidEntryPoint
 public class ThirdSearchActivity extends Hilt_ThirdSearchActivity {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sq.module_common.arouter.MyActivityUtils;
-import com.sq.module_common.base.BaseMvvmFragment;
+import com.sq.module_common.base.BaseFragment;
 import com.sq.module_third.R;
 import com.sq.module_third.ThirdMainViewModel;
 import com.sq.module_third.databinding.FragmentBoxBinding;

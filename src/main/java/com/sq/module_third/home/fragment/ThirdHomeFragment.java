@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sq.module_common.arouter.MyActivityUtils;
-import com.sq.module_common.base.BaseMvvmFragment;
+import com.sq.module_common.base.BaseFragment;
 import com.sq.module_common.base.BaseTabPagerAdapter;
 import com.sq.module_common.bean.BannerData;
 import com.sq.module_common.bean.InitData;
