@@ -7,6 +7,7 @@ import android.view.Display
 import android.view.WindowManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
 import com.sq.module_common.arouter.MyActivityUtils
 import com.sq.module_common.base.BaseActivity
@@ -21,6 +22,7 @@ import com.sq.module_third.R
 import com.sq.module_third.databinding.ActivityThirdLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/second/loginActivity")
 @AndroidEntryPoint
 class ThirdLoginActivity : Hilt_ThirdLoginActivity<ThirdLoginViewModel, ActivityThirdLoginBinding>() {
 

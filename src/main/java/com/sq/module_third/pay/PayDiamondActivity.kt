@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
 import com.sq.module_common.ali.PayResult
@@ -22,7 +23,7 @@ import com.sq.module_common.utils.kt.SpanningCallBack
 import com.sq.module_common.utils.kt.SpanningUtils
 import com.sq.module_common.utils.kt.getMMKVBool
 import com.sq.module_common.utils.kt.hideView
-import com.sq.module_common.utils.kt.pay_Service_Agreement
+import com.sq.module_common.utils.kt.Pay_Service_Agreement
 import com.sq.module_common.utils.kt.saveMMKVString
 import com.sq.module_common.utils.kt.setAnyText
 import com.sq.module_common.utils.kt.singleClick
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 融合  支付宝充值、微信充值功能页
  */
+@Route(path = "/second/payDiamondActivity")
 @AndroidEntryPoint
 class PayDiamondActivity : Hilt_PayDiamondActivity<ActivityPayDiamondBinding, PayViewModel>() {
 
@@ -268,7 +270,7 @@ class PayDiamondActivity : Hilt_PayDiamondActivity<ActivityPayDiamondBinding, Pa
         }
 
         mBindView.llNotice.singleClick{
-            MyActivityUtils.startBaseWebViewActivity("充值服务协议",pay_Service_Agreement,false,false,false)
+            MyActivityUtils.startBaseWebViewActivity("充值服务协议",Pay_Service_Agreement,false,false,false)
         }
 
         mBindView.tvCoinDetail.singleClick{

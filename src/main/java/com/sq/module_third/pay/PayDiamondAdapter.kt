@@ -10,7 +10,7 @@ class PayDiamondAdapter : BaseQuickAdapter<GoodPayListBean, BaseViewHolder>(R.la
 
     override fun convert(holder: BaseViewHolder, item: GoodPayListBean) {
         holder.setText(R.id.tv_amount, item.name + "金币")
-            .setBackgroundResource(R.id.cs_pay_amount, if (item.isDefault() == 1) R.drawable.cs_pay_amount_selected else R.drawable.cs_pay_amount_unselected)
+            .setBackgroundResource(R.id.cs_pay_amount, if (item.isDefault == 1) R.drawable.cs_pay_amount_selected else R.drawable.cs_pay_amount_unselected)
         holder.setText(R.id.tv_vip_desc, "¥ " + item.realAmount)
         // Both branches set visibility, so a recycled row never keeps the tag of an earlier item.
         if (TextUtils.isEmpty(item.tag)) {
@@ -30,9 +30,9 @@ class PayDiamondAdapter : BaseQuickAdapter<GoodPayListBean, BaseViewHolder>(R.la
         for (i in 0 until size) {
             val mListBean = data[i]
             if (i == position) {
-                mListBean.setDefault(1)
+                mListBean.isDefault = 1
             } else {
-                mListBean.setDefault(0)
+                mListBean.isDefault = 0
             }
         }
         // This rebinds every row so the old selection loses its highlight.

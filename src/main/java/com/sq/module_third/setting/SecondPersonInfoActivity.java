@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
@@ -39,6 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @Describe：个人资料
  */
+@Route(path = "/second/personInfoActivity")
 public class SecondPersonInfoActivity extends Hilt_SecondPersonInfoActivity {
 
     /**

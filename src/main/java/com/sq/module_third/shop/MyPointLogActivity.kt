@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sq.module_common.utils.kt.setRecyclerListData
@@ -17,6 +18,7 @@ import com.sq.module_third.shop.adapter.MyPointLogAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/second/myPointLogActivity")
 @AndroidEntryPoint
 class MyPointLogActivity : Hilt_MyPointLogActivity<MyOrderViewModel, ActivityBoxListBinding>() {
     private var mPage = 1

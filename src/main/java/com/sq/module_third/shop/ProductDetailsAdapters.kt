@@ -17,7 +17,7 @@ class ProductDetailsAdapters(layoutResId: Int) :
     BaseQuickAdapter<String, BaseViewHolder>(layoutResId) {
 
 
-    override fun convert(holder: BaseViewHolder, item: String?) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         // With more than one image the shared loader is used; with exactly one, the file is
         // downloaded and decoded here instead.
         if(data.size>1){

@@ -21,8 +21,7 @@ class ShopChildFragment : Hilt_ShopChildFragment<FragmentShopChildBinding, ShopV
     private lateinit var mShopAdapter: ShopAdapter
     private var mPage = 1
     private var mId = ""
-    override val initLayout: Int
-        get() = R.layout.fragment_shop_child
+    override fun initLayout(): Int = R.layout.fragment_shop_child
 
     override fun initViewModel(): ShopViewModel {
         return ViewModelProvider(this)[ShopViewModel::class.java]

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.sq.module_common.arouter.MyActivityUtils
 import com.sq.module_common.base.BaseTabPagerAdapter
-import com.sq.module_common.base.BaseVMFragment
 import com.sq.module_common.bean.BannerData
 import com.sq.module_common.constant.AppTypeConstant
 import com.sq.module_common.utils.java.L
