@@ -22,7 +22,7 @@ class AddressViewModel constructor(
     val myAddressListBean:MutableLiveData<List<MyAddressListBean>> = _myAddressListBean
     fun getMyAddressList(){
         repository.getMyAddressList().handleRequest(null,object :NetCallBack{
-            override fun <T> onSuccess(data: T) {
+            override fun onSuccess(data: Any?) {
                 // Unchecked cast: if the response data is not a list, the failure shows up when an
                 // element is read, not here.
                 _myAddressListBean.value = data as List<MyAddressListBean>
@@ -33,7 +33,7 @@ class AddressViewModel constructor(
 
     fun submitAddress(actionType:Int,postId:String?=null,man:String?=null,phone:String?=null,address:String?=null,isDefault:Int?=null,mDialog:QMUITipDialog?=null,activity: Activity){
         repository.submitAddress(actionType,postId,man,phone, address, isDefault).handleRequest(mDialog,object :NetCallBack{
-            override fun <T> onSuccess(data: T) {
+            override fun onSuccess(data: Any?) {
                 // actionType 1 closes the screen on success; any other value stays and reloads the
                 // list, which pushes a fresh value to myAddressListBean.
                 if (actionType==1){

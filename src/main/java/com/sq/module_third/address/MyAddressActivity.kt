@@ -1,5 +1,6 @@
 package com.sq.module_third.address
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -18,6 +19,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/second/myAddressActivity")
 @AndroidEntryPoint
 class MyAddressActivity :
     Hilt_MyAddressActivity<ActivityMyAddressBinding, AddressViewModel>() {
@@ -55,9 +57,9 @@ class MyAddressActivity :
             var postPhone = ""
             var postAddress = ""
 
-            myAddressAdapter.getData().forEach {
+            myAddressAdapter.data.forEach {
                 if (it.isDefault == 1){
-                    postId = it.getId().toString()
+                    postId = it.id.toString()
                     postMan = it.man
                     postPhone = it.phone
                     postAddress = it.address
@@ -123,7 +125,7 @@ class MyAddressActivity :
                 deletePosition = position
                 mViewModel.submitAddress(
                     2,
-                    mAddressList[deletePosition].getId().toString(), null, null, null, null, null, this@MyAddressActivity
+                    mAddressList[deletePosition].id.toString(), null, null, null, null, null, this@MyAddressActivity
                 )
             }
             addItemDecoration(SpacesItemDecoration(20))
@@ -137,11 +139,11 @@ class MyAddressActivity :
                 R.id.iv_edit_address -> {
                     val addressBean = myAddressAdapter.data[position]
                     MyActivityUtils.toNewAddressActivity(
-                        man = addressBean.man,
+                        name = addressBean.man,
                         phone = addressBean.phone,
-                        address = addressBean.address,
-                        default = addressBean.isDefault,
-                        id = addressBean.getId().toString()
+                        location = addressBean.address,
+                        isDefault = addressBean.isDefault,
+                        postId = addressBean.id.toString()
                     )
                 }
                 R.id.cl_btn -> {

@@ -1,5 +1,6 @@
 package com.sq.module_third.address
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.ViewModelProvider
 import com.example.areaselectorlibrary.AreaSelector
 import com.example.areaselectorlibrary.OnSelectedResultListener
@@ -10,6 +11,7 @@ import com.sq.module_third.R
 import com.sq.module_third.databinding.ActivityNewAddressBinding
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/second/newAddressActivity")
 @AndroidEntryPoint
 class NewAddressActivity : Hilt_NewAddressActivity<AddressViewModel, ActivityNewAddressBinding>() {
 
@@ -52,7 +54,7 @@ class NewAddressActivity : Hilt_NewAddressActivity<AddressViewModel, ActivityNew
             // a round trip does not add spaces.
             mBindView.etLocationDesc.setText(this.substring(index).replace(" ", ""))
         }
-        handleSwitchButton(mBindView.btnAddressSetting, mDefault)
+        mBindView.btnAddressSetting.handleSwitchButton(mDefault)
         //点击选择省市县
         mBindView.tvSelectLocation.singleClick {
             AreaSelector(this)

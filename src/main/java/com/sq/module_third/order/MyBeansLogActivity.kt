@@ -1,5 +1,6 @@
 package com.sq.module_third.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -16,6 +17,7 @@ import com.sq.module_third.databinding.ActivityBeansListBinding
 import com.sq.module_third.order.adapter.MyStoneLogAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/second/myBeansLogActivity")
 @AndroidEntryPoint
 class MyBeansLogActivity : Hilt_MyBeansLogActivity<MyOrderViewModel, ActivityBeansListBinding>() {
 

@@ -1,5 +1,6 @@
 package com.sq.module_third.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.LayoutInflater
 import android.view.View
 
@@ -16,6 +17,7 @@ import com.sq.module_third.order.adapter.MyCoinLogAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/second/myCoinLogActivity")
 @AndroidEntryPoint
 class MyCoinLogActivity : Hilt_MyCoinLogActivity<ActivityBoxListBinding, MyOrderViewModel>() {
 
@@ -47,7 +49,7 @@ class MyCoinLogActivity : Hilt_MyCoinLogActivity<ActivityBoxListBinding, MyOrder
     }
 
     override fun initLiveData() {
-        mViewModel?.getMyCoinLogDataList()?.observe(this, {
+        mViewModel?.myCoinLogDataList?.observe(this, {
             // setRecyclerListData returns the page number to request next, so the stored page only
             // advances through this result; a refresh resets it to 1 before requesting again.
             mPage = it.setRecyclerListData(mPage, myMyCoinLogAdapter, mBindView.refreshBoxList, mEmptyView)

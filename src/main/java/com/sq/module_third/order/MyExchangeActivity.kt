@@ -1,5 +1,6 @@
 package com.sq.module_third.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -20,6 +21,7 @@ import com.sq.module_third.order.adapter.MyExchangeAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/second/myExchangeActivity")
 @AndroidEntryPoint
 class MyExchangeActivity : Hilt_MyExchangeActivity<FragmentMyExchangeBinding, MyOrderViewModel>() {
 
@@ -70,7 +72,7 @@ class MyExchangeActivity : Hilt_MyExchangeActivity<FragmentMyExchangeBinding, My
     }
 
     override fun initLiveData() {
-        mViewModel?.getMyPointProductList()?.observe(this, {
+        mViewModel?.myPointProductList?.observe(this, {
             //不实用 上拉刷新 和 下拉加载
             mBindView.refreshBox.setEnableRefresh(false)
             mBindView.refreshBox.setEnableLoadMore(false)

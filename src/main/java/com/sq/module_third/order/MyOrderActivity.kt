@@ -1,5 +1,6 @@
 package com.sq.module_third.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 
 import androidx.fragment.app.Fragment
@@ -20,6 +21,7 @@ import com.sq.module_third.databinding.ActivityOrderBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/second/myOrderActivity")
 @AndroidEntryPoint
 class MyOrderActivity : Hilt_MyOrderActivity<ActivityOrderBinding, MyOrderViewModel>() {
 
@@ -78,7 +80,7 @@ class MyOrderActivity : Hilt_MyOrderActivity<ActivityOrderBinding, MyOrderViewMo
         mBaseBinding.commonBar.btnOnline.singleClick {
             // The user id and phone are read from MMKV at click time and appended to the service
             // URL, with phone as a query parameter.
-            MyActivityUtils.startBaseWebViewActivity("在线客服",ONLINE_SERVICE+getMMKVString("userId")+"&phone="+getMMKVString("userPhone"),needShare = false, canShowClose = false, changeStatusBar = false)
+            MyActivityUtils.startBaseWebViewActivity("在线客服",ONLINE_SERVICE+getMMKVString("userId")+"&phone="+getMMKVString("userPhone"),hide = false, showVip = false, isStreet = false)
         }
     }
 

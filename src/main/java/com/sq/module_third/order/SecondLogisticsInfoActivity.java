@@ -1,5 +1,6 @@
 package com.sq.module_third.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Paint;
@@ -20,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 /**
  * 物流信息页面
  */
+@Route(path = "/second/logisticsInfoActivity")
 @AndroidEntryPoint
 public class SecondLogisticsInfoActivity extends Hilt_SecondLogisticsInfoActivity {
 

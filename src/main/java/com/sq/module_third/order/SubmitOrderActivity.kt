@@ -1,5 +1,6 @@
 package com.sq.module_third.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Handler
 import android.os.Message
@@ -38,6 +39,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/second/submitOrderActivity")
 @AndroidEntryPoint
 class SubmitOrderActivity : Hilt_SubmitOrderActivity<MyOrderViewModel, ActivitySubmitOrderBinding>() {
     lateinit var mOrderBean: CreatePackageBean

@@ -23,7 +23,7 @@ class MyAddressAdapter(private val mType: Int) :
         holder.setText(R.id.tv_address_name, item.man)
             .setText(R.id.tv_address_phone, item.phone)
             .setImageResource(
-                R.id.iv_address_check, if (item.isDefault() == 1) {
+                R.id.iv_address_check, if (item.isDefault == 1) {
                     R.drawable.ic_circle_selected
                 } else {
                     R.drawable.ic_circle_unselected
@@ -37,7 +37,7 @@ class MyAddressAdapter(private val mType: Int) :
         // an old row's text from piling up.
         tvAddressDetail.text = ""
 
-        if (item.isDefault() == 1) {
+        if (item.isDefault == 1) {
             val spanBuilder =
                 SpanningUtils.setSpanning(context, "(默认)${item.address}", "(默认)",
                     R.color.color_FF0C0C,object : SpanningCallBack{
