@@ -79,7 +79,7 @@ class ExchangeFirstFragment :
             mPage = setRecyclerListData(
                 it,
                 mPage,
-                exchangeCartAdapter as MyBaseAdapter,
+                exchangeCartAdapter as MyBaseAdapter<MyPointProduct>,
                 mBindView.refreshBox,
                 mEmptyView
             )

@@ -86,7 +86,7 @@ class ExchangeSecondFragment : Hilt_ExchangeSecondFragment<FragmentBoxCartBindin
      * 初始化RecyclerView
      */
     private fun initRecyclerView() {
-        exchangeCartAdapter = ExchangeCartAdapter(showEdit = true, type = 2)
+        exchangeCartAdapter = ExchangeCartAdapter(hideCheck = true, type = 2)
         mBindView.ryBoxCart.run {
             layoutManager = LinearLayoutManager(mContext)
             adapter = exchangeCartAdapter

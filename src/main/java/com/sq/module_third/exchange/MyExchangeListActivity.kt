@@ -9,8 +9,10 @@ import com.sq.module_common.utils.kt.TabViewpagerUtil
 import com.sq.module_third.R
 import com.sq.module_third.box.ExchangeFirstFragment
 import com.sq.module_third.databinding.ActivityExchangeBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/second/myExchangeListActivity")
 @AndroidEntryPoint
 class MyExchangeListActivity: Hilt_MyExchangeListActivity<BoxExchangeViewModel, ActivityExchangeBinding>() {
 

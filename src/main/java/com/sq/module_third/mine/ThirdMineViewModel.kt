@@ -37,7 +37,7 @@ class ThirdMineViewModel(private val repository: AllRepository) : ViewModel() {
     val viewClick: View.OnClickListener = View.OnClickListener { view ->
         // 防止重复点击，延时后恢复可点击
         view.isClickable = false
-        clickDelay(this@ThirdMineViewModel, { view.isClickable = true }) { _, _ ->
+        clickDelay({ view.isClickable = true }) { _ ->
         }
         when (view.id) {
             R.id.cs_mine_box -> {

@@ -12,8 +12,10 @@ import com.sq.module_common.utils.kt.setDrawableImg
 import com.sq.module_common.utils.kt.singleClick
 import com.sq.module_third.R
 import com.sq.module_third.databinding.ActivityMyPropBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/second/MyRedActivity")
 @AndroidEntryPoint
 class MyPropActivity : Hilt_MyPropActivity<BoxCartViewModel, ActivityMyPropBinding>() {
     private val tabList = mutableListOf("可使用", "已使用", "已过期")
@@ -30,7 +32,7 @@ class MyPropActivity : Hilt_MyPropActivity<BoxCartViewModel, ActivityMyPropBindi
         mBaseBinding.commonBar.tvCommonRight.apply {
             text = "说明"
             setTextColor(Color.parseColor("#949494"))
-            setDrawableImg(this, 3, R.drawable.ic_prop_rules)
+            setDrawableImg(3, R.drawable.ic_prop_rules)
             singleClick {
                 val intent = Intent(mContext, PropRuleActivity::class.java)
                 // Reads the cached rules, which exist only after some tab's card request has

@@ -60,21 +60,21 @@ class NewWelfareCenterFragment:Hilt_NewWelfareCenterFragment<WelfareCenterViewMo
         // Each sign emission rebuilds both adapters and layout managers instead of updating the
         // existing ones.
         mViewModel.signBean.observe(this){
-            todaySign = it.isSignToday
-            rules = it.signDescribe
+            todaySign = it.isSignToday()
+            rules = it.getSignDescribe()
             mBindView.btnSign.text = if (todaySign) "已签到" else "点击签到"
             // A successiveDays of 3 shows as "连续签到3天".
-            mBindView.tvHasSign.text = "连续签到" + it.successiveDays + "天"
-            newWelfareCenterAdapter= NewWelfareCenterAdapter(it.successiveDays)
+            mBindView.tvHasSign.text = "连续签到" + it.getSuccessiveDays() + "天"
+            newWelfareCenterAdapter= NewWelfareCenterAdapter(it.getSuccessiveDays())
             val gridLayoutManager = GridLayoutManager(mContext,4)
             mBindView.ryEverySign.layoutManager = gridLayoutManager
             mBindView.ryEverySign.adapter = newWelfareCenterAdapter
-            newWelfareCenterAdapter.setList(it.signData)
+            newWelfareCenterAdapter.setList(it.getSignData())
 
             // The list is refilled in place because the box adapter holds a reference to this same
             // list.
             mBoxJackpotList.clear()
-            mBoxJackpotList.addAll(it.boxData)
+            mBoxJackpotList.addAll(it.getBoxData())
             boxJackpotAdapter = BoxJackpotAdapter(mContext, mBoxJackpotList)
             val linearLayoutManager = LinearLayoutManager(mContext).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
@@ -91,7 +91,7 @@ class NewWelfareCenterFragment:Hilt_NewWelfareCenterFragment<WelfareCenterViewMo
             )
         }
         mViewModel.signData.observe(this){
-            DialogUtil.showSignSuccessDialog(mContext,it.deductCoupon.type,it.deductCoupon.percent,it.deductCoupon.name)
+            DialogUtil.showSignSuccessDialog(mContext,it.deductCoupon.getType(),it.deductCoupon.getPercent(),it.deductCoupon.getName())
         }
 
         mViewModel.mPopupData.observe(this){
@@ -132,8 +132,8 @@ class NewWelfareCenterFragment:Hilt_NewWelfareCenterFragment<WelfareCenterViewMo
             when(view.id){
                 R.id.btn_go -> {
                     // Completed tasks ignore the go button instead of opening their link.
-                    if (!welfareEveryAdapter.data[position].isComplete){
-                        MyActivityUtils.startUrlSkip(mContext,welfareEveryAdapter.data[position].linkUrl,"")
+                    if (!welfareEveryAdapter.data[position].isComplete()){
+                        MyActivityUtils.startUrlSkip(mContext,welfareEveryAdapter.data[position].getLinkUrl(),"")
                     }
                 }
             }

@@ -16,9 +16,9 @@ class WelfareEveryAdapter : BaseQuickAdapter<EveryDayTaskBean, BaseViewHolder>(R
         holder: BaseViewHolder,
         item: EveryDayTaskBean
     ) {
-        loadImageUrl(holder.getView<ImageView>(R.id.iv_day_left), item.icon)
-        holder.setText(R.id.tv_day_left_top, item.taskName)
-            .setText(R.id.tv_day_left_bottom, item.rewardName)
-            .setText(R.id.btn_go, if (item.isComplete) "已完成" else "前往")
+        loadImageUrl(holder.getView<ImageView>(R.id.iv_day_left), item.getIcon())
+        holder.setText(R.id.tv_day_left_top, item.getTaskName())
+            .setText(R.id.tv_day_left_bottom, item.getRewardName())
+            .setText(R.id.btn_go, if (item.isComplete()) "已完成" else "前往")
     }
 }
