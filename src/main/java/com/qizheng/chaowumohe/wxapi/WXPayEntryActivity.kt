@@ -2,6 +2,7 @@ package com.qizheng.chaowumohe.wxapi
 
 import android.content.Intent
 import android.os.Bundle
+import com.sq.module_common.event.PayOpenBoxSuccessEvent
 import com.sq.module_common.event.PaySuccessEvent
 import com.sq.module_common.utils.kt.getMMKVString
 import com.sq.module_common.utils.kt.saveMMKVString
@@ -17,7 +18,8 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * 微信支付结果: WeChat returns here after a payment. A paid order's id (wx_pay_id) becomes the
- * pay_id that the pages check on resume, and PaySuccessEvent tells the open pages.
+ * pay_id that the pages check on resume; PaySuccessEvent tells the open pages and
+ * PayOpenBoxSuccessEvent closes the box pay dialog.
  */
 @AndroidEntryPoint
 class WXPayEntryActivity : Hilt_WXPayEntryActivity(), IWXAPIEventHandler {
@@ -43,6 +45,7 @@ class WXPayEntryActivity : Hilt_WXPayEntryActivity(), IWXAPIEventHandler {
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 saveMMKVString(getMMKVString("wx_pay_id"), "pay_id")
                 EventBus.getDefault().post(PaySuccessEvent())
+                EventBus.getDefault().post(PayOpenBoxSuccessEvent())
             } else {
                 toastMSG("支付未完成,请您重新支付")
             }

@@ -3,7 +3,6 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.sq.module_common.base.BaseWebActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -14,6 +13,6 @@ import java.util.Map;
 public class ARouter$$Group$$base implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/base/BaseWebViewActivity", RouteMeta.build(RouteType.ACTIVITY, BaseWebActivity.class, "/base/BaseWebViewActivity", "base", null, -1, -2147483648));
+    atlas.put("/base/BaseWebViewActivity", RouteMeta.build(RouteType.ACTIVITY, com.sq.module_common.base.BaseWebActivity.class, "/base/BaseWebViewActivity", "base", null, -1, -2147483648));
   }
 }
