@@ -4,6 +4,16 @@ import android.os.Looper;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sq.module_common.utils.kt.MMKVManagerKt;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -30,6 +40,34 @@ public final class StandIn {
             System.setProperty("api.baseUrl", server.baseUrl());
         }
         return server;
+    }
+
+    /**
+     * Signs a phone in with the backend's SMS code, the way the login screen does, and keeps the
+     * token where the app keeps it. Returns the token.
+     */
+    public static String login(String phone) throws IOException {
+        String baseUrl = System.getProperty("api.baseUrl");
+        post(baseUrl + "v1/login/sendPhoneCode", "{\"phone\":\"" + phone + "\"}");
+        JsonObject data = post(baseUrl + "v1/login/submit",
+                "{\"phone\":\"" + phone + "\",\"code\":\"" + server().lastSmsCode(phone) + "\"}").getAsJsonObject("data");
+        MMKVManagerKt.saveMMKVString(data.get("token").getAsString(), "userToken");
+        MMKVManagerKt.saveMMKVString(data.get("uid").getAsString(), "userId");
+        MMKVManagerKt.saveMMKVString(phone, "userPhone");
+        return data.get("token").getAsString();
+    }
+
+    private static JsonObject post(String url, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json;charset=utf-8");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     /**

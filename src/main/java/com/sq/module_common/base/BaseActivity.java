@@ -33,7 +33,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding, VM extends ViewMo
         super.onCreate(savedInstanceState);
         mContext = this;
         mBaseBinding = DataBindingUtil.setContentView(this, R.layout.activity_base);
-        mBindView = DataBindingUtil.inflate(getLayoutInflater(), setLayout(), mBaseBinding.flContainer, true);
+        mBindView = DataBindingUtil.inflate(getLayoutInflater(), setLayout(), mBaseBinding.baseContainer, true);
         if (mBindView != null) {
             mBindView.setLifecycleOwner(this);
         }

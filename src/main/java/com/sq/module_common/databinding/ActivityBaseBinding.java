@@ -16,14 +16,14 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
   public final com.sq.module_common.databinding.CommonToolbarBinding commonBar;
 
   @NonNull
-  public final android.widget.FrameLayout flContainer;
+  public final android.widget.FrameLayout baseContainer;
 
   protected ActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.sq.module_common.databinding.CommonToolbarBinding commonBar,
-      android.widget.FrameLayout flContainer) {
+      android.widget.FrameLayout baseContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonBar = commonBar;
-    this.flContainer = flContainer;
+    this.baseContainer = baseContainer;
   }
 
   @NonNull

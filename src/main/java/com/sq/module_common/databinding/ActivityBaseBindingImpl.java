@@ -21,7 +21,7 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding  {
             new int[] {1},
             new int[] {com.sq.module_common.R.layout.common_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.sq.module_common.R.id.fl_container, 2);
+        sViewsWithIds.put(com.sq.module_common.R.id.base_container, 2);
     }
     // views
     @NonNull
