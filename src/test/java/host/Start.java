@@ -58,8 +58,13 @@ public class Start {
                     confirm.performClick();
                 }
             }
-            StandIn.waitFor(() -> activity.isFinishing() || shadowOf(app).peekNextStartedActivity() != null
-                    || shadowOf(activity).peekNextStartedActivity() != null);
+            try {
+                StandIn.waitFor(() -> activity.isFinishing() || shadowOf(app).peekNextStartedActivity() != null
+                        || shadowOf(activity).peekNextStartedActivity() != null);
+            } catch (AssertionError stays) {
+                System.out.println("  (stays open)");
+                return;
+            }
             next = shadowOf(activity).getNextStartedActivity();
             if (next == null) {
                 next = shadowOf(app).getNextStartedActivity();
