@@ -2,12 +2,16 @@ package com.bridario.blindbox;
 
 import androidx.hilt.lifecycle.ViewModelFactoryModules;
 
+import com.bridario.module_second.SecondMainViewModel_HiltModule;
+import com.bridario.module_second.home.activity.SecondProductDetailsActivity_GeneratedInjector;
 import com.qizheng.chaowumohe.wxapi.WXPayEntryActivity_GeneratedInjector;
 import com.sq.module_common.base.BaseWebActivity_GeneratedInjector;
 import com.sq.module_common.base.BaseWebViewModel_HiltModule;
 import com.sq.module_common.di.ApplicationModule;
 import com.sq.module_common.di.NetWorkModule;
 import com.sq.module_common.dialogfragment.ProphetRecordDialogFragment_GeneratedInjector;
+import com.sq.module_first.FirstMainViewModel_HiltModule;
+import com.sq.module_first.category.activity.CategorySearchActivity_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -78,6 +82,9 @@ public final class MyApplication_HiltComponents {
           BaseWebViewModel_HiltModule.class,
           ActivityCBuilderModule.class,
           SplashViewModel_HiltModule.class,
+          SecondMainViewModel_HiltModule.class,
+          FirstMainViewModel_HiltModule.class,
+          com.sq.module_first.order.MyOrderViewModel_HiltModule.class,
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
@@ -105,6 +112,8 @@ public final class MyApplication_HiltComponents {
   public abstract static class ActivityC implements WXPayEntryActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       BaseWebActivity_GeneratedInjector,
+      SecondProductDetailsActivity_GeneratedInjector,
+      CategorySearchActivity_GeneratedInjector,
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {

@@ -59,17 +59,17 @@ public class SecondMainViewModel extends ViewModel {
      */
     public void getBoxList(String category, String sortField, String sortOrder, String keyword, String isRec, String tag, int page) {
         NetManagerKt.handleRequest(repository.getBoxList(category, sortField, sortOrder, keyword, isRec, tag, page),
-                null, new NetCallBack<List<BoxData>>() {
+                null, new NetCallBack() {
                     @Override
-                    public void onSuccess(@Nullable List<BoxData> data) {
+                    public void onSuccess(@Nullable Object data) {
                         // The request's isRec routes the result, so two calls with different isRec
                         // values never overwrite each other's list.
                         if (isRec.equals("1")) {
-                            _boxRecommendListBean.setValue(data);
+                            _boxRecommendListBean.setValue((List<BoxData>) data);
                         } else {
                             // The value is replaced, not appended, so callers with page above 1
                             // must merge pages themselves.
-                            _boxDataListBean.setValue(data);
+                            _boxDataListBean.setValue((List<BoxData>) data);
                         }
 
                     }
@@ -87,13 +87,13 @@ public class SecondMainViewModel extends ViewModel {
 
     public void getBoxDetail(String boxId) {
         NetManagerKt.handleRequest(repository.getBoxDetail(boxId),
-                null, new NetCallBack<BoxDetailData>() {
+                null, new NetCallBack() {
 
                     @Override
-                    public void onSuccess(@Nullable BoxDetailData data) {
+                    public void onSuccess(@Nullable Object data) {
 
                         // data may be null, and observers receive that null as-is.
-                        _boxDetailData.setValue(data);
+                        _boxDetailData.setValue((BoxDetailData) data);
 
                     }
 
@@ -107,10 +107,10 @@ public class SecondMainViewModel extends ViewModel {
 
     public void getProductList(String categoryId, String keyword, String sortField, String sortOrder, int page) {
         NetManagerKt.handleRequest(repository.getProductList(categoryId, keyword, sortField, sortOrder, page),
-                null, new NetCallBack<List<ProductData>>() {
+                null, new NetCallBack() {
                     @Override
-                    public void onSuccess(@Nullable List<ProductData> data) {
-                        _ProductDataListBean.setValue(data);
+                    public void onSuccess(@Nullable Object data) {
+                        _ProductDataListBean.setValue((List<ProductData>) data);
 
                     }
                 });
@@ -123,10 +123,10 @@ public class SecondMainViewModel extends ViewModel {
 
     public void getProductTypeList() {
         NetManagerKt.handleRequest(repository.getProductTypeList(),
-                null, new NetCallBack<List<ProductTypeData>>() {
+                null, new NetCallBack() {
                     @Override
-                    public void onSuccess(@Nullable List<ProductTypeData> data) {
-                        _ProductTypeDataList.setValue(data);
+                    public void onSuccess(@Nullable Object data) {
+                        _ProductTypeDataList.setValue((List<ProductTypeData>) data);
 
                     }
                 });
@@ -138,10 +138,10 @@ public class SecondMainViewModel extends ViewModel {
 
     public void getHotSearchWordList() {
         NetManagerKt.handleRequest(repository.getHotSearchWordList(),
-                null, new NetCallBack<List<String>>() {
+                null, new NetCallBack() {
                     @Override
-                    public void onSuccess(@Nullable List<String> data) {
-                        _HotSearchWordList.setValue(data);
+                    public void onSuccess(@Nullable Object data) {
+                        _HotSearchWordList.setValue((List<String>) data);
 
                     }
                 });
@@ -157,10 +157,10 @@ public class SecondMainViewModel extends ViewModel {
      */
     public void getBroadcastList(String type) {
         NetManagerKt.handleRequest(repository.getBroadcastList(type),
-                null, new NetCallBack<List<BroadcastBean>>() {
+                null, new NetCallBack() {
                     @Override
-                    public void onSuccess(@Nullable List<BroadcastBean> data) {
-                        _BroadcastBeanList.setValue(data);
+                    public void onSuccess(@Nullable Object data) {
+                        _BroadcastBeanList.setValue((List<BroadcastBean>) data);
 
                     }
                 });
@@ -172,10 +172,10 @@ public class SecondMainViewModel extends ViewModel {
 
     public void getDetailsBroadcastBeanList(String type) {
         NetManagerKt.handleRequest(repository.getBroadcastList(type),
-                null, new NetCallBack<List<BroadcastBean>>() {
+                null, new NetCallBack() {
                     @Override
-                    public void onSuccess(@Nullable List<BroadcastBean> data) {
-                        _DetailsBroadcastBeanList.setValue(data);
+                    public void onSuccess(@Nullable Object data) {
+                        _DetailsBroadcastBeanList.setValue((List<BroadcastBean>) data);
 
                     }
                 });
@@ -184,7 +184,7 @@ public class SecondMainViewModel extends ViewModel {
     //商品收藏接口
     public void getCollectionSubmit(String productId, int status) {
         NetManagerKt.handleRequest(repository.getCollectionSubmit(productId, status),
-                null, new NetCallBack<Object>() {
+                null, new NetCallBack() {
                     @Override
                     public void onSuccess(@Nullable Object data) {
 
@@ -222,10 +222,10 @@ public class SecondMainViewModel extends ViewModel {
      */
     public void getPopupData(String scene, String type) {
         NetManagerKt.handleRequest(repository.getPopupData(scene, type),
-                null, new NetCallBack<PopupData>() {
+                null, new NetCallBack() {
                     @Override
-                    public void onSuccess(@Nullable PopupData data) {
-                        _popupData.setValue(data);
+                    public void onSuccess(@Nullable Object data) {
+                        _popupData.setValue((PopupData) data);
 
                     }
                 });
@@ -237,10 +237,10 @@ public class SecondMainViewModel extends ViewModel {
 
     public void getBannerData(String position) {
         NetManagerKt.handleRequest(repository.getBannerData(position),
-                null, new NetCallBack<List<BannerData>>() {
+                null, new NetCallBack() {
                     @Override
-                    public void onSuccess(@Nullable List<BannerData> data) {
-                        _bannerData.setValue(data);
+                    public void onSuccess(@Nullable Object data) {
+                        _bannerData.setValue((List<BannerData>) data);
 
                     }
                 });
@@ -253,10 +253,10 @@ public class SecondMainViewModel extends ViewModel {
 
     public void getMyCouponList(int page, int pageSize) {
         NetManagerKt.handleRequest(repository.getMyCoupon(page, pageSize),
-                null, new NetCallBack<List<MyCouponBean>>() {
+                null, new NetCallBack() {
                     @Override
-                    public void onSuccess(@Nullable List<MyCouponBean> data) {
-                        _myCouponBeanList.setValue(data);
+                    public void onSuccess(@Nullable Object data) {
+                        _myCouponBeanList.setValue((List<MyCouponBean>) data);
 
                     }
                 });
@@ -268,10 +268,10 @@ public class SecondMainViewModel extends ViewModel {
 
     public void getExchangeList(String type) {
         NetManagerKt.handleRequest(repository.getExchangeList(type),
-                null, new NetCallBack<ExchangeData>() {
+                null, new NetCallBack() {
                     @Override
-                    public void onSuccess(@Nullable ExchangeData data) {
-                        _myExchangeDataList.setValue(data);
+                    public void onSuccess(@Nullable Object data) {
+                        _myExchangeDataList.setValue((ExchangeData) data);
 
                     }
                 });
@@ -283,10 +283,10 @@ public class SecondMainViewModel extends ViewModel {
 
     public void prePhoneCoupon() {
         NetManagerKt.handleRequest(repository.prePhoneCoupon(),
-                null, new NetCallBack<PrePhoneCoupon>() {
+                null, new NetCallBack() {
                     @Override
-                    public void onSuccess(@Nullable PrePhoneCoupon data) {
-                        _myPrePhoneCoupon.setValue(data);
+                    public void onSuccess(@Nullable Object data) {
+                        _myPrePhoneCoupon.setValue((PrePhoneCoupon) data);
 
                     }
                 });
@@ -295,7 +295,7 @@ public class SecondMainViewModel extends ViewModel {
     //我的兑换 优惠券充值
     public void charge(Activity activity, String phone, int couponId) {
         NetManagerKt.handleRequest(repository.charge(phone, couponId),
-                null, new NetCallBack<Object>() {
+                null, new NetCallBack() {
                     @Override
                     public void onSuccess(@Nullable Object data) {
                         ToastUtils.showLong("充值申请已提交，我们会尽快为您完成充值");
@@ -317,10 +317,10 @@ public class SecondMainViewModel extends ViewModel {
      */
     public void getDeliveryInfo(int userProductId) {
         NetManagerKt.handleRequest(repository.getDeliveryInfo(userProductId),
-                null, new NetCallBack<DeliveryInfo>() {
+                null, new NetCallBack() {
                     @Override
-                    public void onSuccess(@Nullable DeliveryInfo data) {
-                        _myDeliveryInfo.setValue(data);
+                    public void onSuccess(@Nullable Object data) {
+                        _myDeliveryInfo.setValue((DeliveryInfo) data);
 
                     }
                 });
@@ -328,10 +328,10 @@ public class SecondMainViewModel extends ViewModel {
 
     public void getExchangeDeliveryInfo(int userProductId) {
         NetManagerKt.handleRequest(repository.getExchangeDeliveryInfo(userProductId),
-                null, new NetCallBack<DeliveryInfo>() {
+                null, new NetCallBack() {
                     @Override
-                    public void onSuccess(@Nullable DeliveryInfo data) {
-                        _myDeliveryInfo.setValue(data);
+                    public void onSuccess(@Nullable Object data) {
+                        _myDeliveryInfo.setValue((DeliveryInfo) data);
 
                     }
                 });

@@ -140,7 +140,7 @@ public class FirstMainViewModel extends ViewModel{
         });
     }
     public void getBroadcastList(){
-        NetManagerKt.handleRequest(repository.getBroadcastList(),null, new NetCallBack(){
+        NetManagerKt.handleRequest(repository.getBroadcastList(""),null, new NetCallBack(){
             @Override
             public void onSuccess(Object data) {
                 _BroadcastBeanList.setValue((List<BroadcastBean>) data);

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sq.module_common.arouter.MyActivityUtils
@@ -15,8 +16,9 @@ import com.sq.module_first.databinding.FragmentBoxCartBinding
 import com.sq.module_first.order.adapter.MyCollectAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/first/myCollectActivity")
 @AndroidEntryPoint
-class MyCollectActivity : BaseActivity<MyOrderViewModel, FragmentBoxCartBinding>() {
+class MyCollectActivity : Hilt_MyCollectActivity<MyOrderViewModel, FragmentBoxCartBinding>() {
     private var mPage = 1
     private lateinit var myCollectAdapter: MyCollectAdapter
     private lateinit var mEmptyView: View

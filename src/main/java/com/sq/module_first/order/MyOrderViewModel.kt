@@ -167,9 +167,8 @@ class MyOrderViewModel(private val repository: AllRepository) : ViewModel() {
      * 我的积分订单
      */
     fun getMyPointProduct(page:Int){
-        // The page argument is not passed on, so every call requests the same data.
         handleRequest(
-            repository.getMyPointProduct(),
+            repository.getMyPointProduct(page),
             null,
             callBack = object : NetCallBack {
                 override fun onSuccess(data: Any?) {

@@ -1,5 +1,6 @@
 package com.sq.module_first.order
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sq.module_first.R
@@ -7,8 +8,9 @@ import com.sq.module_first.databinding.FragmentBoxCartBinding
 import com.sq.module_first.order.adapter.OpenOrderAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/first/openOrderActivity")
 @AndroidEntryPoint
-class OpenOrderActivity : BaseMvvmActivity<FragmentBoxCartBinding, MyOrderViewModel>() {
+class OpenOrderActivity : Hilt_OpenOrderActivity<FragmentBoxCartBinding, MyOrderViewModel>() {
     override fun setLayout(): Int {
         return R.layout.fragment_box_cart
     }

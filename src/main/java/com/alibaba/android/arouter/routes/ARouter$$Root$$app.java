@@ -15,5 +15,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("base", ARouter$$Group$$base.class);
+    routes.put("first", ARouter$$Group$$first.class);
+    routes.put("second", ARouter$$Group$$second.class);
   }
 }

@@ -18,13 +18,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.bridario.module_second.R;
 import com.bridario.module_second.SecondMainViewModel;
-import com.bridario.module_second.utils.MusicPlayerUtils;
+import com.sq.module_third.utils.MusicPlayerUtils;
 import com.sq.module_common.ali.PayResult;
 import com.sq.module_common.arouter.MyActivityUtils;
 import com.sq.module_common.bean.AliPayInfoBean;
@@ -54,6 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Payment screen for buying a blind box in batches of 1, 5 or 10. It loads box details by the "id"
  * extra, shows the price after coins and coupon, and starts a WeChat or Alipay payment.
  */
+@Route(path = "/second/secondPayActivity")
 public class SecondPayActivity extends Hilt_SecondPayActivity {
     private BoxDetailData mBoxDetailData;
     private IWXAPI wxapi;

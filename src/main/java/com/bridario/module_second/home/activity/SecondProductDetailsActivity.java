@@ -2,6 +2,8 @@ package com.bridario.module_second.home.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.bridario.module_second.R;
 import com.bridario.module_second.SecondMainViewModel;
 import com.sq.module_common.bean.BannerData;
@@ -14,6 +16,7 @@ import java.util.List;
 /**
  * Product detail screen. Its banner helper is not called by any code in this class.
  */
+@Route(path = "/second/productDetailsActivity")
 public class SecondProductDetailsActivity extends Hilt_SecondProductDetailsActivity {
 
     @Override

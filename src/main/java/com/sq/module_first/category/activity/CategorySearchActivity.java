@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sq.module_common.arouter.MyActivityUtils;
 import com.sq.module_common.bean.ProductData;
 import com.sq.module_common.utils.java.L;
@@ -26,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 /**
  * category search
  **/
+@Route(path = "/first/categorySearchActivity")
 @AndroidEntryPoint
 public class CategorySearchActivity extends Hilt_CategorySearchActivity {
 

@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import java.lang.Override;
+import java.lang.String;
+import java.util.Map;
+
+/**
+ * The routes of group "first", in the form arouter-compiler generates from the @Route annotations.
+ */
+public class ARouter$$Group$$first implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/first/categorySearchActivity", RouteMeta.build(RouteType.ACTIVITY, com.sq.module_first.category.activity.CategorySearchActivity.class, "/first/categorySearchActivity", "first", null, -1, -2147483648));
+  }
+}
