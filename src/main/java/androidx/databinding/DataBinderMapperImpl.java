@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.sq.module_common.DataBinderMapperImpl());
     addMapper(new com.sq.module_third.DataBinderMapperImpl());
+    addMapper(new com.qizheng.chaowumohe.DataBinderMapperImpl());
   }
 }

@@ -5,7 +5,14 @@ import androidx.hilt.lifecycle.ViewModelFactoryModules;
 import com.qizheng.chaowumohe.wxapi.WXPayEntryActivity_GeneratedInjector;
 import com.bridario.module_second.box.BoxCartViewModel_HiltModule;
 import com.bridario.module_second.box.BoxExchangeViewModel_HiltModule;
+import com.bridario.module_second.SecondMainViewModel_HiltModule;
+import com.bridario.module_second.home.activity.SecondPayActivity_GeneratedInjector;
+import com.bridario.module_second.home.activity.SecondProductDetailsActivity_GeneratedInjector;
 import com.sq.module_common.base.BaseWebActivity_GeneratedInjector;
+import com.sq.module_first.FirstMainViewModel_HiltModule;
+import com.sq.module_first.category.activity.CategorySearchActivity_GeneratedInjector;
+import com.sq.module_first.order.MyCollectActivity_GeneratedInjector;
+import com.sq.module_first.order.OpenOrderActivity_GeneratedInjector;
 import com.sq.module_common.base.BaseWebViewModel_HiltModule;
 import com.sq.module_common.di.ApplicationModule;
 import com.sq.module_common.di.NetWorkModule;
@@ -151,6 +158,9 @@ public final class MyApplication_HiltComponents {
           SettingViewModel_HiltModule.class,
           ShopViewModel_HiltModule.class,
           SplashViewModel_HiltModule.class,
+          SecondMainViewModel_HiltModule.class,
+          FirstMainViewModel_HiltModule.class,
+          com.sq.module_first.order.MyOrderViewModel_HiltModule.class,
           ThirdLoginViewModel_HiltModule.class,
           ThirdMainViewModel_HiltModule.class,
           ThirdMineViewModel_HiltModule.class,
@@ -208,6 +218,11 @@ public final class MyApplication_HiltComponents {
       AuditShopDetailActivity_GeneratedInjector,
       MyPointLogActivity_GeneratedInjector,
       ShopDetailActivity_GeneratedInjector,
+      SecondPayActivity_GeneratedInjector,
+      SecondProductDetailsActivity_GeneratedInjector,
+      CategorySearchActivity_GeneratedInjector,
+      OpenOrderActivity_GeneratedInjector,
+      MyCollectActivity_GeneratedInjector,
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {

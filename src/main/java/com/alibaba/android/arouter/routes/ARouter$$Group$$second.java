@@ -30,9 +30,11 @@ public class ARouter$$Group$$second implements IRouteGroup {
     atlas.put("/second/newAddressActivity", RouteMeta.build(RouteType.ACTIVITY, com.sq.module_third.address.NewAddressActivity.class, "/second/newAddressActivity", "second", null, -1, -2147483648));
     atlas.put("/second/payDiamondActivity", RouteMeta.build(RouteType.ACTIVITY, com.sq.module_third.pay.PayDiamondActivity.class, "/second/payDiamondActivity", "second", null, -1, -2147483648));
     atlas.put("/second/personInfoActivity", RouteMeta.build(RouteType.ACTIVITY, com.sq.module_third.setting.SecondPersonInfoActivity.class, "/second/personInfoActivity", "second", null, -1, -2147483648));
+    atlas.put("/second/productDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, com.bridario.module_second.home.activity.SecondProductDetailsActivity.class, "/second/productDetailsActivity", "second", null, -1, -2147483648));
     atlas.put("/second/redBagListActivity", RouteMeta.build(RouteType.ACTIVITY, com.sq.module_third.home.activity.ThirdRedBagListActivity.class, "/second/redBagListActivity", "second", null, -1, -2147483648));
     atlas.put("/second/searchActivity", RouteMeta.build(RouteType.ACTIVITY, com.sq.module_third.home.activity.ThirdSearchActivity.class, "/second/searchActivity", "second", null, -1, -2147483648));
     atlas.put("/second/secondDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, com.sq.module_third.home.activity.ThirdBoxDetailsActivity.class, "/second/secondDetailsActivity", "second", null, -1, -2147483648));
+    atlas.put("/second/secondPayActivity", RouteMeta.build(RouteType.ACTIVITY, com.bridario.module_second.home.activity.SecondPayActivity.class, "/second/secondPayActivity", "second", null, -1, -2147483648));
     atlas.put("/second/submitOrderActivity", RouteMeta.build(RouteType.ACTIVITY, com.sq.module_third.order.SubmitOrderActivity.class, "/second/submitOrderActivity", "second", null, -1, -2147483648));
   }
 }

@@ -1,0 +1,110 @@
+package com.qizheng.chaowumohe;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The app's own mapper: the binding layouts of this build that belong to no module mapper in the
+ * build (the screens of other versions that the running program joins).
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYPAY = 1;
+
+  private static final int LAYOUT_ACTIVITYPRODUCTDETAILS = 2;
+
+  private static final int LAYOUT_ACTIVITYCATEGORYSEARCH = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_pay, LAYOUT_ACTIVITYPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_product_details, LAYOUT_ACTIVITYPRODUCTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_category_search, LAYOUT_ACTIVITYCATEGORYSEARCH);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYPAY: {
+          if ("layout/activity_pay_0".equals(tag)) {
+            return new com.bridario.module_second.databinding.ActivityPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRODUCTDETAILS: {
+          if ("layout/activity_product_details_0".equals(tag)) {
+            return new com.bridario.module_second.databinding.ActivityProductDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_product_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCATEGORYSEARCH: {
+          if ("layout/activity_category_search_0".equals(tag)) {
+            return new com.sq.module_first.databinding.ActivityCategorySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_category_search is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new com.sq.module_common.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "vm");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/activity_pay_0", com.qizheng.chaowumohe.R.layout.activity_pay);
+      sKeys.put("layout/activity_product_details_0", com.qizheng.chaowumohe.R.layout.activity_product_details);
+      sKeys.put("layout/activity_category_search_0", com.qizheng.chaowumohe.R.layout.activity_category_search);
+    }
+  }
+}
