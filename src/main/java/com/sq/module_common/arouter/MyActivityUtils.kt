@@ -486,11 +486,11 @@ object MyActivityUtils {
         when {
             // The first branch that matches wins. Where one page constant is contained in another,
             // the shorter one must come after the longer, or the longer one can never be reached.
-            url.contains(PageConfig.Box_Home) -> {
-                startMainActivity(url)
-            }
             url.contains(PageConfig.Box_Home_Search) -> {
                 toSearchActivity()
+            }
+            url.contains(PageConfig.Box_Home) -> {
+                startMainActivity(url)
             }
             url.contains(PageConfig.Box_Screen) -> {
                 // The url must contain "productId=" here. Otherwise indexOf returns -1 and
@@ -549,8 +549,7 @@ object MyActivityUtils {
                 toBoxCartActivity()
             }
             url.contains(PageConfig.Box_My_Order) -> {
-                // The position is not passed, so under the second UI this call never navigates.
-                toMyOrderActivity()
+                toMyOrderActivity(0)
             }
             url.contains(PageConfig.Box_My_Address) -> {
                 // This opens the new-address page with every field at its default and isDefault at
