@@ -161,7 +161,7 @@ public final class StandInServer {
 
     /**
      * POST /upload: multipart (the file part plus optional "save-key" or the "policy" of
-     * v1/upyun/getSignData, whose save-key names the file) or a raw body with ?save-key=.
+     * v1/upyun/getSignData, whose save-key names the file) or a raw body with ?save-key= or a Policy header.
      */
     private Map<String, Object> upload(HttpExchange ex, byte[] body) {
         Map<String, String> f = form(ex.getRequestURI().getRawQuery());
@@ -178,6 +178,7 @@ public final class StandInServer {
                 else if (name.find()) f.put(name.group(1), new String(value.getBytes(ISO_8859_1), UTF_8));
             }
         }
+        if (ex.getRequestHeaders().getFirst("Policy") != null) f.putIfAbsent("policy", ex.getRequestHeaders().getFirst("Policy"));
         String key = f.get("save-key");
         try {
             if (key == null && f.containsKey("policy")) key = JsonParser.parseString(new String(Base64.getDecoder().decode(f.get("policy").trim()), UTF_8))

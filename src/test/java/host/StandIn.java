@@ -57,9 +57,15 @@ public final class StandIn {
         return data.get("token").getAsString();
     }
 
+    /** Calls v1/<path> of the backend as the signed-in user (the token kept in MMKV); the whole envelope. */
+    public static JsonObject api(String path, String json) throws IOException {
+        return post(System.getProperty("api.baseUrl") + "v1/" + path, json);
+    }
+
     private static JsonObject post(String url, String json) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("POST");
+        connection.setRequestProperty("TOKEN", MMKVManagerKt.getMMKVString("userToken"));
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json;charset=utf-8");
         try (OutputStream out = connection.getOutputStream()) {
@@ -68,6 +74,16 @@ public final class StandIn {
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
+    }
+
+    /**
+     * Clicks a view after letting a second of the main looper's clock pass, as a user would: the
+     * paused looper's clock does not move by itself, and throttled clicks (QMUI throttleClick) and
+     * pending data bindings wait for it.
+     */
+    public static void click(android.view.View view) {
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        view.performClick();
     }
 
     /**

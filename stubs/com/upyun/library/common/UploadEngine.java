@@ -1,5 +1,6 @@
 // Stand-in for the UpYun SDK's com.upyun.library.common.UploadEngine: formUpload sends the file to
-// an upload URL set with setUploadUrl (or the system property "upyun.upload.url") instead of UpYun.
+// an upload URL set with setUploadUrl (or the system property "upyun.upload.url", else the
+// "upload-url" the signed policy carries) instead of UpYun.
 // The request is a POST whose body is the file's bytes, with the headers "Policy: <policy>" and
 // "Authorization: UPYUN <operator>:<signature>"; a 2xx answer counts as success and its body is the
 // result. The HTTP runs on a background thread and the listeners are called on the main looper.
@@ -42,7 +43,7 @@ public class UploadEngine {
             boolean isSuccess = false;
             String result;
             try {
-                String uploadUrl = sUploadUrl != null ? sUploadUrl : System.getProperty("upyun.upload.url");
+                String uploadUrl = sUploadUrl != null ? sUploadUrl : System.getProperty("upyun.upload.url", policyUploadUrl(policy));
                 if (uploadUrl == null) {
                     throw new IOException("no upload url set");
                 }
@@ -70,6 +71,17 @@ public class UploadEngine {
             final String finalResult = result;
             mMainHandler.post(() -> completeListener.onComplete(finalSuccess, finalResult));
         }).start();
+    }
+
+    /** The "upload-url" field of the base64 JSON policy, or null. */
+    private static String policyUploadUrl(String policy) {
+        try {
+            String json = new String(java.util.Base64.getDecoder().decode(policy.trim()), StandardCharsets.UTF_8);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"upload-url\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
+            return m.find() ? m.group(1) : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private static String readText(InputStream in) throws IOException {
