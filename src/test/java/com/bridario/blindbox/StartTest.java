@@ -8,17 +8,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.DialogFragment;
+import android.content.Intent;
 import android.view.View;
 
 import com.sq.module_common.R;
 import com.sq.module_common.utils.kt.MMKVManagerKt;
 
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import host.StandIn;
@@ -29,6 +37,12 @@ public class StartTest {
     @BeforeClass
     public static void backend() {
         StandIn.server();
+    }
+
+    @Before
+    public void thisApp() {
+        StandIn.routeFromThisApp();
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     private static DialogFragment privacyDialog(SplashActivity activity) {
@@ -50,6 +64,26 @@ public class StartTest {
         assertEquals("90001", getMMKVString("appCode"));
         assertEquals("跳过", getMMKVString("countDownText"));
         assertFalse(getMMKVBool("isAudit"));
+        assertEquals("com.sq.module_third.ThirdMainActivity", started(activity).getComponent().getClassName());
+    }
+
+    private static Intent started(Activity activity) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next != null ? next : shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void auditModeLeavesForAuditMainScreen() {
+        StandIn.server().setAudit(true);
+        try {
+            MMKVManagerKt.saveMMKVBool(true, "showPrivacyDialog");
+            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            StandIn.waitFor(activity::isFinishing);
+            assertTrue(getMMKVBool("isAudit"));
+            assertEquals("com.sq.module_third.AuditThirdMainActivity", started(activity).getComponent().getClassName());
+        } finally {
+            StandIn.server().setAudit(false);
+        }
     }
 
     @Test

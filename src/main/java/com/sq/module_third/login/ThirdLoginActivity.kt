@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/second/loginActivity")
 @AndroidEntryPoint
-class ThirdLoginActivity : Hilt_ThirdLoginActivity<ThirdLoginViewModel, ActivityThirdLoginBinding>() {
+class ThirdLoginActivity : Hilt_ThirdLoginActivity<ActivityThirdLoginBinding, ThirdLoginViewModel>() {
 
     /**
      * Replaced by the real animation once the window gains focus. onDestroy cancels whichever
