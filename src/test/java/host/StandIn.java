@@ -57,8 +57,16 @@ public final class StandIn {
         return data.get("token").getAsString();
     }
 
+    /**
+     * Posts a JSON body to v1/<path> with the stored token, as the app does; returns the envelope.
+     */
+    public static JsonObject call(String path, String json) throws IOException {
+        return post(System.getProperty("api.baseUrl") + "v1/" + path, json);
+    }
+
     private static JsonObject post(String url, String json) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestProperty("TOKEN", MMKVManagerKt.getMMKVString("userToken"));
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json;charset=utf-8");
