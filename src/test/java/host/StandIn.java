@@ -1,11 +1,16 @@
 package host;
 
 import android.os.Looper;
+import android.view.View;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sq.module_common.di.NetWorkModule;
+import com.sq.module_common.http.MyInterceptor;
+import com.sq.module_common.repository.AllRepository;
 import com.sq.module_common.utils.kt.MMKVManagerKt;
 
 import java.io.IOException;
@@ -14,6 +19,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -57,6 +63,12 @@ public final class StandIn {
         return data.get("token").getAsString();
     }
 
+    /** The app's repository over the app's own HTTP stack (the signed-in token included), for a test's setup calls. */
+    public static AllRepository repository() {
+        NetWorkModule module = new NetWorkModule();
+        return new AllRepository(module.providerApiService(module.providerRetrofit(module.providerOkHttpClient(new MyInterceptor()))));
+    }
+
     private static JsonObject post(String url, String json) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("POST");
@@ -68,6 +80,29 @@ public final class StandIn {
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
+    }
+
+    /**
+     * ARouter keeps the application it was first initialised with in a static, so in later tests
+     * it would start activities from an old application; points it at this test's one.
+     */
+    public static void routeFromThisApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Clicks a view the way a user does, a while after the last tap: the app's throttled clicks
+     * (1 s, on the looper's uptime clock) ignore taps that come sooner.
+     */
+    public static void click(View view) {
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        view.performClick();
     }
 
     /**
