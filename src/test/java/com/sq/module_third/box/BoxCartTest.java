@@ -26,13 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import host.StandIn;
@@ -115,12 +113,10 @@ public class BoxCartTest {
         assertEquals("700.0", ((TextView) dialog.findViewById(R.id.tv_recycle_amount)).getText().toString());
         StandIn.click(dialog.findViewById(R.id.btn_confirm));
 
-        // the list reloads through the refresh layout's delayed auto-refresh
-        StandIn.waitFor(() -> {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            return bag.getBoxCartAdapter().getData().isEmpty();
-        });
+        StandIn.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("魔豆兑换成功", toast());
+        // (the page then reloads through SmartRefreshLayout.autoRefresh, whose animation does not run here)
+        assertTrue(StandIn.repository().getMyPrizeList(0, 1).blockingFirst().getData().isEmpty());
         assertEquals("700", StandIn.repository().getMyInfo(null).blockingFirst().getData().getStone());
     }
 
