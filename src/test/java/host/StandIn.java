@@ -5,10 +5,14 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sq.module_common.di.NetWorkModule;
+import com.sq.module_common.http.MyInterceptor;
+import com.sq.module_common.repository.AllRepository;
 import com.sq.module_common.utils.kt.MMKVManagerKt;
 
 import java.io.IOException;
@@ -64,6 +68,12 @@ public final class StandIn {
     /** Calls v1/<path> of the backend as the signed-in user (the token kept in MMKV); the whole envelope. */
     public static JsonObject api(String path, String json) throws IOException {
         return post(System.getProperty("api.baseUrl") + "v1/" + path, json);
+    }
+
+    /** The app's repository over the app's own HTTP stack (the signed-in token included), for a test's setup calls. */
+    public static AllRepository repository() {
+        NetWorkModule module = new NetWorkModule();
+        return new AllRepository(module.providerApiService(module.providerRetrofit(module.providerOkHttpClient(new MyInterceptor()))));
     }
 
     private static JsonObject post(String url, String json) throws IOException {

@@ -41,7 +41,6 @@ public class StartTest {
 
     @Before
     public void thisApp() {
-        StandIn.routeFromThisApp();
         Utils.init(RuntimeEnvironment.getApplication());
     }
 

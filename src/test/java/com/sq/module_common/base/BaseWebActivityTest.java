@@ -43,7 +43,6 @@ public class BaseWebActivityTest {
 
     @Before
     public void thisApp() {
-        StandIn.routeFromThisApp();
         Utils.init(RuntimeEnvironment.getApplication());
     }
 

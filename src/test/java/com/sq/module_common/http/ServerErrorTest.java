@@ -39,7 +39,6 @@ public class ServerErrorTest {
 
     @Before
     public void thisApp() {
-        StandIn.routeFromThisApp();
         Utils.init(RuntimeEnvironment.getApplication());
     }
 

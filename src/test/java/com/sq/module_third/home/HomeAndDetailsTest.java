@@ -48,7 +48,6 @@ public class HomeAndDetailsTest {
 
     @Before
     public void thisApp() {
-        StandIn.routeFromThisApp();
         Utils.init(RuntimeEnvironment.getApplication());
     }
 

@@ -40,7 +40,6 @@ public class ThirdLoginActivityTest {
 
     @Before
     public void thisApp() {
-        StandIn.routeFromThisApp();
         Utils.init(RuntimeEnvironment.getApplication());
     }
 
