@@ -186,7 +186,7 @@ class SubmitOrderActivity : Hilt_SubmitOrderActivity<MyOrderViewModel, ActivityS
                 toastMSG("申请发货成功")
                 EventBus.getDefault().post(CartRefreshEvent())
                 finish()
-                MyActivityUtils.toMyOrderActivity()
+                MyActivityUtils.toMyOrderActivity(0)
             } else {
                 payWx(it.params) // 调起微信支付
             }
@@ -366,7 +366,7 @@ class SubmitOrderActivity : Hilt_SubmitOrderActivity<MyOrderViewModel, ActivityS
         toastMSG("申请发货成功")
         EventBus.getDefault().post(CartRefreshEvent())
         finish()
-        MyActivityUtils.toMyOrderActivity()
+        MyActivityUtils.toMyOrderActivity(0)
     }
 
     override fun onDestroy() {
