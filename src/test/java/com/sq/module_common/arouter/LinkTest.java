@@ -6,12 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+
+import com.blankj.utilcode.util.Utils;
+import com.sq.module_third.R;
+import com.sq.module_third.ThirdMainActivity;
 
 import com.sq.module_common.jpush.PushMessageReceiver;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,6 +48,23 @@ public class LinkTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals("com.sq.module_third.home.activity.ThirdBoxDetailsActivity", intent.getComponent().getClassName());
         assertEquals("2", intent.getStringExtra("id"));
+    }
+
+    @Test
+    public void homeBannerOpensThePageItsLinkNames() {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        ThirdMainActivity activity = Robolectric.buildActivity(ThirdMainActivity.class).setup().get();
+        View banner = activity.findViewById(R.id.iv_banner);
+        StandIn.waitFor(banner::hasOnClickListeners);
+        shadowOf(app).clearNextStartedActivities();
+
+        StandIn.click(banner);
+
+        // the seed catalogue's top banner links to box://details?boxId=1
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.sq.module_third.home.activity.ThirdBoxDetailsActivity", intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra("id"));
     }
 
     @Test
