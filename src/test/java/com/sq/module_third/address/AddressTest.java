@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import host.StandIn;
 
@@ -51,11 +49,6 @@ public class AddressTest {
         return StandIn.api("post/myPost", "{}").getAsJsonArray("data");
     }
 
-    private static void edits(View v, List<EditText> out) {
-        if (v instanceof EditText) out.add((EditText) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) edits(((ViewGroup) v).getChildAt(i), out);
-    }
-
     /** Fills the form (the area through the picker) and submits it. */
     private static NewAddressActivity save(Intent intent, String name, String detail, boolean isDefault) {
         NewAddressActivity a = Robolectric.buildActivity(NewAddressActivity.class, intent).setup().get();
@@ -64,10 +57,12 @@ public class AddressTest {
         if (intent.getStringExtra("location") == null) {
             StandIn.click(a.findViewById(R.id.tv_select_location));
             AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-            List<EditText> parts = new ArrayList<>();
-            edits(picker.getWindow().getDecorView(), parts);
-            String[] area = {"广东省", "深圳市", "南山区", "粤海街道"};
-            for (int i = 0; i < 4; i++) parts.get(i).setText(area[i]);
+            for (String part : new String[] {"广东省", "深圳市", "南山区", "粤海街道"}) {
+                ArrayList<View> rows = new ArrayList<>();
+                picker.getWindow().getDecorView().findViewsWithText(rows, part, View.FIND_VIEWS_WITH_TEXT);
+                rows.removeIf(row -> !row.hasOnClickListeners());
+                rows.get(0).performClick();
+            }
             picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             assertEquals("广东省-深圳市-南山区-粤海街道", ((TextView) a.findViewById(R.id.tv_select_location)).getText().toString());

@@ -17,6 +17,7 @@ import com.sq.module_third.R;
 import com.sq.module_third.home.activity.ThirdBoxDetailsActivity;
 import com.sq.module_third.home.dialogfragment.OpenBoxDialogFragment;
 import com.sq.module_third.home.dialogfragment.PayBoxDialogFragment;
+import com.sq.module_third.home.dialogfragment.UnlockDialogFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -84,9 +85,12 @@ public class OpenBoxTest {
         click(pay.getView().findViewById(R.id.tv_pay));
         StandIn.waitFor(() -> shown(activity, OpenBoxDialogFragment.class) != null);
         OpenBoxDialogFragment open = shown(activity, OpenBoxDialogFragment.class);
-        // the box shakes for two seconds before the result is fetched
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-        StandIn.waitFor(() -> text(open.getView().findViewById(R.id.tv_title)).equals(title));
+        // the box shakes for two seconds before the result is fetched: the clock moves in small
+        // steps, so what the result brings (the unlock dialog closes itself after two seconds) is still there
+        StandIn.waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return text(open.getView().findViewById(R.id.tv_title)).equals(title);
+        });
         return open;
     }
 
@@ -119,8 +123,10 @@ public class OpenBoxTest {
         assertEquals(View.VISIBLE, five.getView().findViewById(R.id.rl_box_five).getVisibility());
         assertEquals(6, bag());
         assertEquals("331.10", coins());
-        // the second opened box unlocks re-draws: the result dialog marks the unlock as shown
-        StandIn.waitFor(() -> "10".equals(SPStaticUtils.getString("reopenBox")));
+        // the second opened box unlocks re-draws: the result dialog shows the unlock dialog and marks it as shown
+        StandIn.waitFor(() -> shown(activity, UnlockDialogFragment.class) != null);
+        assertEquals("重抽一次 惊喜连连", text(shown(activity, UnlockDialogFragment.class).getView().findViewById(R.id.tv_name)));
+        assertEquals("10", SPStaticUtils.getString("reopenBox"));
     }
 
     @Test
