@@ -5,6 +5,12 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -13,16 +19,25 @@ import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
 
+import java.util.Map;
+
 /**
- * The host's part of ARouter's start: on a device the process and its Application live as long as
- * ARouter's static state; here each test (and the start) gets a new Application in the same JVM,
- * so a later init points the router at the new one instead of being skipped.
+ * The host's part of the app's start (MyApplication.onCreate inits ARouter): on a device the
+ * process and its Application live as long as the libraries' static state; here each test gets a
+ * new Application in the same JVM. So a later init points the router at the new Application
+ * instead of being skipped, and the libraries that keep the first Application or its subscribers in
+ * statics (Glide, EventBus, utilcode and its SharedPreferences cache) start over, as in a new process.
  */
 @Implements(ARouter.class)
 public class ShadowARouter {
 
     @Implementation
     protected static void init(Application application) throws ClassNotFoundException {
+        ReflectionHelpers.setStaticField(Glide.class, "glide", null);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        Utils.init(application);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(SPUtils.class, "SP_UTILS_MAP").clear();
+        ReflectionHelpers.setStaticField(SPStaticUtils.class, "sDefaultSPUtils", null);
         if (ReflectionHelpers.<Boolean>getStaticField(ARouter.class, "hasInit")) {
             ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", application);
         } else {
