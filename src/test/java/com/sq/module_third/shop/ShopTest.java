@@ -156,18 +156,22 @@ public class ShopTest {
     @Test
     public void exchangeWithStonesLowersTheBalanceAndShowsInTheRecords() throws Exception {
         String phone = newUser();
-        // stones come from recycling a drawn prize (each prize of box 2 is worth at least 350)
-        StandIn.server().addCoins(phone, "19.90");
-        StandIn.api("pay/alipayPay", "{\"goodsId\":\"2\",\"goodsType\":\"2\",\"goodsNum\":\"1\",\"payType\":\"app\"}");
-        String prize = StandIn.api("prize/myPrizeList", "{\"status\":\"0\",\"page\":\"1\"}").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        long stones = Long.parseLong(StandIn.api("prize/recycle", "{\"myPrizeIds\":\"" + prize + ",\"}").getAsJsonObject("data").get("recycleStone").getAsString());
+        // stones come from recycling drawn prizes of box 2 until they cover the good's 350
+        long stones = 0;
+        while (stones < 350) {
+            StandIn.server().addCoins(phone, "19.90");
+            StandIn.api("pay/alipayPay", "{\"goodsId\":\"2\",\"goodsType\":\"2\",\"goodsNum\":\"1\",\"payType\":\"app\"}");
+            String prize = StandIn.api("prize/myPrizeList", "{\"status\":\"0\",\"page\":\"1\"}").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+            stones += Long.parseLong(StandIn.api("prize/recycle", "{\"myPrizeIds\":\"" + prize + ",\"}").getAsJsonObject("data").get("recycleStone").getAsString());
+        }
 
         ShopDetailActivity activity = detail("108", "咖啡挂耳");
-        assertEquals("350", text(activity.findViewById(R.id.tv_product_points)));
-        assertEquals("" + stones, text(activity.findViewById(R.id.tv_my_points)));
+        StandIn.waitFor(() -> text(activity.findViewById(R.id.tv_product_points)).equals("350"));
+        long balance = stones;
+        StandIn.waitFor(() -> text(activity.findViewById(R.id.tv_my_points)).equals("" + balance));
         exchange(activity);
         assertEquals("兑换成功", toast());
-        StandIn.waitFor(() -> text(activity.findViewById(R.id.tv_my_points)).equals("" + (stones - 350)));
+        StandIn.waitFor(() -> text(activity.findViewById(R.id.tv_my_points)).equals("" + (balance - 350)));
 
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm)); // to the records (ARouter)
         JsonArray list = StandIn.api("exchange/getMyPointProduct", "{\"type\":\"2\",\"status\":\"1\",\"page\":\"1\"}").getAsJsonArray("data");
