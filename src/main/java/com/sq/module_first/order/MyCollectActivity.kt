@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/first/myCollectActivity")
 @AndroidEntryPoint
-class MyCollectActivity : Hilt_MyCollectActivity<MyOrderViewModel, FragmentBoxCartBinding>() {
+class MyCollectActivity : Hilt_MyCollectActivity<FragmentBoxCartBinding, MyOrderViewModel>() {
     private var mPage = 1
     private lateinit var myCollectAdapter: MyCollectAdapter
     private lateinit var mEmptyView: View

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/second/newAddressActivity")
 @AndroidEntryPoint
-class NewAddressActivity : Hilt_NewAddressActivity<AddressViewModel, ActivityNewAddressBinding>() {
+class NewAddressActivity : Hilt_NewAddressActivity<ActivityNewAddressBinding, AddressViewModel>() {
 
     override fun setLayout(): Int {
         return R.layout.activity_new_address

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class BoxCartFragment : Hilt_BoxCartFragment<BoxCartViewModel, ActivityOrderBinding>() {
+class BoxCartFragment : Hilt_BoxCartFragment<ActivityOrderBinding, BoxCartViewModel>() {
     companion object {
         fun newInstance() = BoxCartFragment()
     }

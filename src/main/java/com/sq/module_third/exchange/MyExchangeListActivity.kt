@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/second/myExchangeListActivity")
 @AndroidEntryPoint
-class MyExchangeListActivity: Hilt_MyExchangeListActivity<BoxExchangeViewModel, ActivityExchangeBinding>() {
+class MyExchangeListActivity: Hilt_MyExchangeListActivity<ActivityExchangeBinding, BoxExchangeViewModel>() {
 
     /**
      * Tab titles in page order. Their count also sets how many pages the pager keeps alive off

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ThirdMineFragment :
-    Hilt_ThirdMineFragment<ThirdMineViewModel, FragmentThirdMineBinding>() {
+    Hilt_ThirdMineFragment<FragmentThirdMineBinding, ThirdMineViewModel>() {
 
     private var toOpenNotification = false
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/second/myBeansLogActivity")
 @AndroidEntryPoint
-class MyBeansLogActivity : Hilt_MyBeansLogActivity<MyOrderViewModel, ActivityBeansListBinding>() {
+class MyBeansLogActivity : Hilt_MyBeansLogActivity<ActivityBeansListBinding, MyOrderViewModel>() {
 
     /**
      * The page index is read by initRequest, reset to 1 on refresh and replaced by the value

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/second/submitOrderActivity")
 @AndroidEntryPoint
-class SubmitOrderActivity : Hilt_SubmitOrderActivity<MyOrderViewModel, ActivitySubmitOrderBinding>() {
+class SubmitOrderActivity : Hilt_SubmitOrderActivity<ActivitySubmitOrderBinding, MyOrderViewModel>() {
     lateinit var mOrderBean: CreatePackageBean
     lateinit var submitOrderAdapter: SubmitOrderAdapter
     private var postId: String = ""

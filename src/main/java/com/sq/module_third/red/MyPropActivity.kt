@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/second/MyRedActivity")
 @AndroidEntryPoint
-class MyPropActivity : Hilt_MyPropActivity<BoxCartViewModel, ActivityMyPropBinding>() {
+class MyPropActivity : Hilt_MyPropActivity<ActivityMyPropBinding, BoxCartViewModel>() {
     private val tabList = mutableListOf("可使用", "已使用", "已过期")
 
     override fun setLayout() = R.layout.activity_my_prop

@@ -19,7 +19,7 @@ import com.sq.module_third.red.adapter.MyPropAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyPropFragment : Hilt_MyPropFragment<BoxCartViewModel, FragmentMyPropBinding>() {
+class MyPropFragment : Hilt_MyPropFragment<FragmentMyPropBinding, BoxCartViewModel>() {
     /**
      * Holds the isUse value for this page: 0, 1 or 2, matching the tab order.
      */

@@ -17,7 +17,7 @@ import com.sq.module_third.databinding.ActivitySettingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity : Hilt_SettingActivity<SettingViewModel, ActivitySettingBinding>() {
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, SettingViewModel>() {
 
     override fun setLayout() = R.layout.activity_setting
 

@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference
 
 // 商品详情
 @AndroidEntryPoint
-class AuditShopDetailActivity : Hilt_AuditShopDetailActivity<ShopViewModel, ActivityAuditShopDetailBinding>() {
+class AuditShopDetailActivity : Hilt_AuditShopDetailActivity<ActivityAuditShopDetailBinding, ShopViewModel>() {
     private var productId: String = ""
     private var titleName: String = ""
     private lateinit var detailAdapter: ProductDetailsAdapters

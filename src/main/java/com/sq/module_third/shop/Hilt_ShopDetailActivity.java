@@ -13,7 +13,7 @@ import java.lang.Override;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_ShopDetailActivity<VM extends androidx.lifecycle.ViewModel, VB extends androidx.databinding.ViewDataBinding> extends com.sq.module_common.base.BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ShopDetailActivity<VB extends androidx.databinding.ViewDataBinding, VM extends androidx.lifecycle.ViewModel> extends com.sq.module_common.base.BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

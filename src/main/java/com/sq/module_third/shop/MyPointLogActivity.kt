@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/second/myPointLogActivity")
 @AndroidEntryPoint
-class MyPointLogActivity : Hilt_MyPointLogActivity<MyOrderViewModel, ActivityBoxListBinding>() {
+class MyPointLogActivity : Hilt_MyPointLogActivity<ActivityBoxListBinding, MyOrderViewModel>() {
     private var mPage = 1
     private lateinit var mEmptyView: View
     private lateinit var myMyPointLogAdapter: MyPointLogAdapter

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ShopDetailActivity :
-    Hilt_ShopDetailActivity<ShopViewModel, ActivityShopDetailBinding>() {
+    Hilt_ShopDetailActivity<ActivityShopDetailBinding, ShopViewModel>() {
 
     private var productId = ""
     private var titleName = ""

@@ -18,7 +18,7 @@ import com.sq.module_third.welfare.adapter.WelfareEveryAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewWelfareCenterFragment:Hilt_NewWelfareCenterFragment<WelfareCenterViewModel, ActivityNewWelfareCenterBinding>(){
+class NewWelfareCenterFragment:Hilt_NewWelfareCenterFragment<ActivityNewWelfareCenterBinding, WelfareCenterViewModel>(){
 
     companion object{
         fun newInstance(): NewWelfareCenterFragment {
