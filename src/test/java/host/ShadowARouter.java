@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
-import com.bumptech.glide.Glide;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -26,14 +25,13 @@ import java.util.Map;
  * process and its Application live as long as the libraries' static state; here each test gets a
  * new Application in the same JVM. So a later init points the router at the new Application
  * instead of being skipped, and the libraries that keep the first Application or its subscribers in
- * statics (Glide, EventBus, utilcode and its SharedPreferences cache) start over, as in a new process.
+ * statics (EventBus, utilcode and its SharedPreferences cache) start over, as in a new process.
  */
 @Implements(ARouter.class)
 public class ShadowARouter {
 
     @Implementation
     protected static void init(Application application) throws ClassNotFoundException {
-        ReflectionHelpers.setStaticField(Glide.class, "glide", null);
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         Utils.init(application);
         ReflectionHelpers.<Map<?, ?>>getStaticField(SPUtils.class, "SP_UTILS_MAP").clear();

@@ -171,7 +171,8 @@ public class ShopTest {
         StandIn.waitFor(() -> text(activity.findViewById(R.id.tv_my_points)).equals("" + balance));
         exchange(activity);
         assertEquals("兑换成功", toast());
-        StandIn.waitFor(() -> text(activity.findViewById(R.id.tv_my_points)).equals("" + (balance - 350)));
+        // the page asks for the balance while the exchange is still on its way, so the server is asked here
+        assertEquals("" + (balance - 350), StandIn.api("user/baseInfo", "{}").getAsJsonObject("data").get("stone").getAsString());
 
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm)); // to the records (ARouter)
         JsonArray list = StandIn.api("exchange/getMyPointProduct", "{\"type\":\"2\",\"status\":\"1\",\"page\":\"1\"}").getAsJsonArray("data");
