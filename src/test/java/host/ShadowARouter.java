@@ -13,6 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
@@ -26,6 +27,8 @@ import java.util.Map;
  * new Application in the same JVM. So a later init points the router at the new Application
  * instead of being skipped, and the libraries that keep the first Application or its subscribers in
  * statics (EventBus, utilcode and its SharedPreferences cache) start over, as in a new process.
+ * The app's own sounds play as on a device: Robolectric's media player knows no data source until
+ * it is told how long it plays.
  */
 @Implements(ARouter.class)
 public class ShadowARouter {
@@ -33,6 +36,7 @@ public class ShadowARouter {
     @Implementation
     protected static void init(Application application) throws ClassNotFoundException {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Utils.init(application);
         ReflectionHelpers.<Map<?, ?>>getStaticField(SPUtils.class, "SP_UTILS_MAP").clear();
         ReflectionHelpers.setStaticField(SPStaticUtils.class, "sDefaultSPUtils", null);

@@ -6,10 +6,11 @@ import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 public class PayTask {
 
-    private static volatile Map<String, String> sTestResult;
+    private static volatile Function<String, Map<String, String>> sTestResult;
 
     public PayTask(Activity activity) {
     }
@@ -18,9 +19,9 @@ public class PayTask {
      * Answers at once, on the calling thread, with a new HashMap holding resultStatus, memo and result.
      */
     public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
-        Map<String, String> testResult = sTestResult;
+        Function<String, Map<String, String>> testResult = sTestResult;
         if (testResult != null) {
-            return new HashMap<>(testResult);
+            return new HashMap<>(testResult.apply(orderInfo));
         }
         HashMap<String, String> result = new HashMap<>();
         result.put("resultStatus", "6001");
@@ -30,10 +31,10 @@ public class PayTask {
     }
 
     /**
-     * Only for tests: makes payV2 answer a copy of the given map (e.g. resultStatus "9000"); null
-     * brings back the unpaid answer.
+     * Only for tests: makes payV2 answer a copy of the map that the given function gives for the
+     * order string (e.g. resultStatus "9000"); null brings back the unpaid answer.
      */
-    public static void setTestResult(Map<String, String> result) {
+    public static void setTestResult(Function<String, Map<String, String>> result) {
         sTestResult = result;
     }
 }

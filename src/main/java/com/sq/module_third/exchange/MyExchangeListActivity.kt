@@ -8,6 +8,7 @@ import com.sq.module_common.base.BaseTabPagerAdapter
 import com.sq.module_common.utils.kt.TabViewpagerUtil
 import com.sq.module_third.R
 import com.sq.module_third.box.ExchangeFirstFragment
+import com.sq.module_third.box.ExchangeSecondFragment
 import com.sq.module_third.databinding.ActivityExchangeBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,6 +36,7 @@ class MyExchangeListActivity: Hilt_MyExchangeListActivity<ActivityExchangeBindin
         val fragmentList = ArrayList<Fragment>()
 
         fragmentList.add(ExchangeFirstFragment.newInstance())
+        fragmentList.add(ExchangeSecondFragment.newInstance())
 
         val adapter = BaseTabPagerAdapter(supportFragmentManager, fragmentList)
         mBindView.vgOrder.adapter = adapter

@@ -1,10 +1,10 @@
 package com.sq.module_third.mine
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.blankj.utilcode.util.ActivityUtils
 import com.sq.module_common.arouter.MyActivityUtils
 import com.sq.module_common.bean.MyInfoBean
 import com.sq.module_common.bean.PopupData
@@ -44,7 +44,7 @@ class ThirdMineViewModel(private val repository: AllRepository) : ViewModel() {
                 // 跳转到主页
                 MyActivityUtils.toMainActivity(3)
             }
-            R.id.cs_mine_address -> MyActivityUtils.toMyAddressActivity(0, view.context as Activity)
+            R.id.cs_mine_address -> MyActivityUtils.toMyAddressActivity(0, ActivityUtils.getActivityByContext(view.context)!!)
             R.id.cs_mine_coupon -> MyActivityUtils.toMyRedActivity()
             // Second-type apps show an exchange list for this entry; every other type opens the
             // points screen.

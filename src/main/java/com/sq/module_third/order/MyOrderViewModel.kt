@@ -145,7 +145,7 @@ class MyOrderViewModel constructor(private val repository: AllRepository) : View
                     toastMSG("申请发货成功")
                     EventBus.getDefault().post(CartRefreshEvent())
                     activity.finish()
-                    MyActivityUtils.toMyOrderActivity()
+                    MyActivityUtils.toMyOrderActivity(0)
                 }
             })
     }

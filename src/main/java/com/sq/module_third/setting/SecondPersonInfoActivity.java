@@ -21,6 +21,7 @@ import com.sq.module_common.event.SetNickNameEvent;
 import com.sq.module_common.http.NetCallBack;
 import com.sq.module_common.http.NetManagerKt;
 import com.sq.module_common.utils.java.FileUtil;
+import com.sq.module_common.utils.java.GlideImageLoader;
 import com.sq.module_common.utils.java.ImageloaderUtil;
 import com.sq.module_common.utils.kt.CommonUtilsKt;
 import com.sq.module_third.R;
@@ -89,6 +90,7 @@ public class SecondPersonInfoActivity extends Hilt_SecondPersonInfoActivity {
                         public void onGranted() {
                             PictureSelector.create(SecondPersonInfoActivity.this)
                                     .openGallery(PictureMimeType.ofImage())
+                                    .imageEngine(new GlideImageLoader())
                                     .theme(R.style.picture_default_style)
                                     .selectionMode(PictureConfig.SINGLE)
                                     .enableCrop(true)
@@ -113,6 +115,7 @@ public class SecondPersonInfoActivity extends Hilt_SecondPersonInfoActivity {
                     // held the picker can be opened twice.
                     PictureSelector.create(SecondPersonInfoActivity.this)
                             .openGallery(PictureMimeType.ofImage())
+                            .imageEngine(new GlideImageLoader())
                             .theme(R.style.picture_default_style)
                             .selectionMode(PictureConfig.SINGLE)
                             .enableCrop(true)

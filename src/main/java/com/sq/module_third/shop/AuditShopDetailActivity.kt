@@ -46,6 +46,7 @@ class AuditShopDetailActivity : Hilt_AuditShopDetailActivity<ActivityAuditShopDe
 
     override fun initView() {
         hideToolBar()
+        myHandler = MyHandler(this)
         // Both extras are required; the !! throws when the starting intent lacks either of them,
         // so callers must always pass productId and titleName.
         productId = intent?.getStringExtra("productId")!!

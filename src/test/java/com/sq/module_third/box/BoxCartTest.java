@@ -169,4 +169,27 @@ public class BoxCartTest {
         CreatePackageBean order = next[0].getParcelableExtra("orderInfo");
         assertEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_product_name)).getText().toString(), order.getPrizes().get(0).getProductName());
     }
+
+    @Test
+    public void aShippedExchangeIsListedUnderShipped() throws Exception {
+        List<Integer> prizes = userWithPrizes("1390008", PHONE, 1);
+        AllRepository repository = StandIn.repository();
+        repository.submitRecycleStone("" + prizes.get(0)).blockingFirst();
+        repository.submitViaStone("108").blockingFirst();
+        repository.submitAddress(1, null, "张三", "13912345678", "北京市朝阳区某路1号", 1).blockingFirst();
+        String address = "" + repository.getMyAddressList().blockingFirst().getData().get(0).getId();
+        int exchange = StandIn.api("exchange/getMyPointProduct", "{\"type\":\"2\",\"status\":\"1\",\"page\":\"1\"}").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+        repository.applyDelivery(exchange, address).blockingFirst();
+        assertTrue(StandIn.server().ship(exchange, "顺丰速运", "SF1234567890"));
+
+        MyExchangeListActivity activity = Robolectric.buildActivity(MyExchangeListActivity.class).setup().get();
+        StandIn.waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ExchangeSecondFragment && f.getView() != null) {
+                    return ((RecyclerView) f.getView().findViewById(R.id.ry_box_cart)).getAdapter().getItemCount() == 1;
+                }
+            }
+            return false;
+        });
+    }
 }

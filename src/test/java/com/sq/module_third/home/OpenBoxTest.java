@@ -1,5 +1,6 @@
 package com.sq.module_third.home;
 
+import static com.sq.module_common.utils.kt.MMKVManagerKt.getMMKVString;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
 import com.sq.module_third.R;
+import com.sq.module_third.ThirdMainActivity;
 import com.sq.module_third.home.activity.ThirdBoxDetailsActivity;
 import com.sq.module_third.home.dialogfragment.OpenBoxDialogFragment;
 import com.sq.module_third.home.dialogfragment.PayBoxDialogFragment;
@@ -52,6 +54,9 @@ public class OpenBoxTest {
 
     /** Box details of box 1 (29.90 a box, 139.00 for five), loaded. */
     private static ThirdBoxDetailsActivity details() {
+        // the main screen turns the box sounds on, as at each start of the app
+        Robolectric.buildActivity(ThirdMainActivity.class).setup();
+        assertEquals("1", getMMKVString("music_effect"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThirdBoxDetailsActivity.class).putExtra("id", "1");
         ThirdBoxDetailsActivity activity = Robolectric.buildActivity(ThirdBoxDetailsActivity.class, intent).setup().get();
         StandIn.waitFor(() -> text(activity.findViewById(R.id.tv_one)).equals("29.90"));

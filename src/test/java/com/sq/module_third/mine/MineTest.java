@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
@@ -19,11 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sq.module_common.bean.CoinLogData;
 import com.sq.module_common.bean.PointLogData;
 import com.sq.module_common.bean.StoneLogData;
 import com.sq.module_third.R;
+import com.sq.module_third.address.MyAddressActivity;
 import com.sq.module_third.ThirdMainActivity;
 import com.sq.module_third.order.MyBeansLogActivity;
 import com.sq.module_third.order.MyCoinLogActivity;
@@ -87,8 +90,8 @@ public class MineTest {
         StandIn.waitFor(() -> diamond.getText().toString().equals(coins + "个金币"));
         assertEquals(phone, ((TextView) main.findViewById(R.id.tv_user_phone)).getText().toString());
 
-        int[] rows = {R.id.cs_mine_coupon, R.id.cs_mine_beans, R.id.iv_user_photo, R.id.tv_open_vip, R.id.cs_mine_record};
-        Class<?>[] pages = {MyPropActivity.class, MyBeansLogActivity.class, SecondPersonInfoActivity.class, PayDiamondActivity.class, null};
+        int[] rows = {R.id.cs_mine_coupon, R.id.cs_mine_beans, R.id.iv_user_photo, R.id.tv_open_vip, R.id.cs_mine_record, R.id.cs_mine_address};
+        Class<?>[] pages = {MyPropActivity.class, MyBeansLogActivity.class, SecondPersonInfoActivity.class, PayDiamondActivity.class, null, MyAddressActivity.class};
         for (int i = 0; i < rows.length; i++) {
             StandIn.click(main.findViewById(rows[i]));
             Intent started = nextStarted();
@@ -116,7 +119,13 @@ public class MineTest {
         StandIn.waitFor(() -> name.getText().toString().equals("小明"));
         assertEquals("小明", info().get("name").getAsString());
 
-        // a picked (cropped) image goes up through the signed upload and becomes the avatar
+        // the avatar row, with the permissions granted, opens the picker; its cropped image goes
+        // up through the signed upload and becomes the avatar
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StandIn.click(activity.findViewById(R.id.rl_user_protocol));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(PictureSelectorActivity.class.getName(), picker.getComponent().getClassName());
         File png = File.createTempFile("avatar", ".png");
         byte[] bytes = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
         Files.write(png.toPath(), bytes);
@@ -124,7 +133,7 @@ public class MineTest {
         media.setPath(png.getPath());
         media.setCutPath(png.getPath());
         media.setCut(true);
-        activity.onActivityResult(102, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
         StandIn.waitFor(() -> {
             try {
                 return info().get("avatar").getAsString().contains("/files/box/avatar/");

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sq.module_common.bean.CreatePackageBean;
 import com.sq.module_common.bean.MyPrizeBean;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import host.StandIn;
@@ -99,6 +101,26 @@ public class OrderTest {
         assertEquals(MyOrderActivity.class.getName(), next.getComponent().getClassName());
         BaseQuickAdapter<MyPrizeBean, ?> paid = orders(next, next.getIntExtra("position", -1));
         assertEquals(order.getPrizes().get(0).getProductName(), paid.getData().get(0).getProductName());
+    }
+
+    @Test
+    public void aPackagePaidWithAlipayOpensTheOrdersPage() throws Exception {
+        SubmitOrderActivity activity = submit(pkg(true, "0"));
+        // Alipay takes the money: the backend hears of it before the app's result comes back
+        PayTask.setTestResult(order -> {
+            StandIn.server().markPaid(order.replaceAll("^out_trade_no=([^&]*).*$", "$1"));
+            return Map.of("resultStatus", "9000", "memo", "", "result", "");
+        });
+        try {
+            StandIn.click(activity.findViewById(R.id.ll_ali_pay));
+            StandIn.click(activity.findViewById(R.id.tv_submit_order));
+            Intent next = nextStarted();
+            assertEquals(MyOrderActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(0, next.getIntExtra("position", -1));
+            assertTrue(activity.isFinishing());
+        } finally {
+            PayTask.setTestResult(null);
+        }
     }
 
     @Test

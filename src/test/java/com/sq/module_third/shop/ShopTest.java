@@ -182,6 +182,18 @@ public class ShopTest {
     }
 
     @Test
+    public void buyingOnTheAuditDetailEndsUnpaid() throws Exception {
+        newUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuditShopDetailActivity.class)
+                .putExtra("productId", "101").putExtra("titleName", "蓝牙耳机");
+        AuditShopDetailActivity activity = Robolectric.buildActivity(AuditShopDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> text(activity.findViewById(R.id.tv_product_name)).equals("蓝牙耳机"));
+        click(activity.findViewById(R.id.tv_open_box));
+        StandIn.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("支付未完成,请您重新支付", toast());
+    }
+
+    @Test
     public void exchangeWithoutEnoughStonesShowsTheServersMessage() throws Exception {
         newUser();
         ShopDetailActivity activity = detail("101", "蓝牙耳机");
