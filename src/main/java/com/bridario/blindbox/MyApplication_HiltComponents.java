@@ -8,6 +8,20 @@ import com.bridario.module_second.box.BoxExchangeViewModel_HiltModule;
 import com.bridario.module_second.SecondMainViewModel_HiltModule;
 import com.bridario.module_second.home.activity.SecondPayActivity_GeneratedInjector;
 import com.bridario.module_second.home.activity.SecondProductDetailsActivity_GeneratedInjector;
+import com.bridario.module_second.SecondMainActivity_GeneratedInjector;
+import com.bridario.module_second.cart.fragment.SecondCartFragment_GeneratedInjector;
+import com.bridario.module_second.home.activity.SecondDetailsActivity_GeneratedInjector;
+import com.bridario.module_second.home.activity.SecondRedBagListActivity_GeneratedInjector;
+import com.bridario.module_second.home.activity.SecondSearchActivity_GeneratedInjector;
+import com.bridario.module_second.home.fragment.SecondHomeFragment_GeneratedInjector;
+import com.bridario.module_second.login.LoginActivity_GeneratedInjector;
+import com.bridario.module_second.mine.MineFragment_GeneratedInjector;
+import com.bridario.module_second.mine.MineViewModel_HiltModule;
+import com.bridario.module_second.red.MyRedActivity_GeneratedInjector;
+import com.bridario.module_second.red.MyRedFragment_GeneratedInjector;
+import com.bridario.module_second.welfare.NewWelfareCenterActivity_GeneratedInjector;
+import com.bridario.module_second.welfare.WelfareCenterActivity_GeneratedInjector;
+import com.sq.module_first.login.LoginViewModel_HiltModule;
 import com.sq.module_common.base.BaseWebActivity_GeneratedInjector;
 import com.sq.module_first.FirstMainViewModel_HiltModule;
 import com.sq.module_first.category.activity.CategorySearchActivity_GeneratedInjector;
@@ -133,6 +147,10 @@ public final class MyApplication_HiltComponents {
       ShopChildFragment_GeneratedInjector,
       ShopFragment_GeneratedInjector,
       NewWelfareCenterFragment_GeneratedInjector,
+      SecondCartFragment_GeneratedInjector,
+      SecondHomeFragment_GeneratedInjector,
+      MineFragment_GeneratedInjector,
+      MyRedFragment_GeneratedInjector,
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // Hilt's fragment component manager obtains this builder through the FragmentCBuilderModule
     // binding installed in ActivityC.
@@ -164,7 +182,10 @@ public final class MyApplication_HiltComponents {
           ThirdLoginViewModel_HiltModule.class,
           ThirdMainViewModel_HiltModule.class,
           ThirdMineViewModel_HiltModule.class,
-          WelfareCenterViewModel_HiltModule.class
+          WelfareCenterViewModel_HiltModule.class,
+          MineViewModel_HiltModule.class,
+          LoginViewModel_HiltModule.class,
+          com.bridario.module_second.welfare.WelfareCenterViewModel_HiltModule.class
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
@@ -223,6 +244,14 @@ public final class MyApplication_HiltComponents {
       CategorySearchActivity_GeneratedInjector,
       OpenOrderActivity_GeneratedInjector,
       MyCollectActivity_GeneratedInjector,
+      SecondMainActivity_GeneratedInjector,
+      SecondDetailsActivity_GeneratedInjector,
+      SecondRedBagListActivity_GeneratedInjector,
+      SecondSearchActivity_GeneratedInjector,
+      LoginActivity_GeneratedInjector,
+      MyRedActivity_GeneratedInjector,
+      NewWelfareCenterActivity_GeneratedInjector,
+      WelfareCenterActivity_GeneratedInjector,
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {

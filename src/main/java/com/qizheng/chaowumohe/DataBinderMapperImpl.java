@@ -23,12 +23,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCATEGORYSEARCH = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_ACTIVITYSECONDMAIN = 4;
+
+  private static final int LAYOUT_ACTIVITYSECONDDETAILS = 5;
+
+  private static final int LAYOUT_ACTIVITYSECONDSRARCH = 6;
+
+  private static final int LAYOUT_FRAGMENTSECONDHOME = 7;
+
+  private static final int LAYOUT_FRAGMENTMINE = 8;
+
+  private static final int LAYOUT_ACTIVITYMYCOUPON = 9;
+
+  private static final int LAYOUT_ACTIVITYWELFARECENTER = 10;
+
+  private static final int LAYOUT_ACTIVITYLOGIN = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_pay, LAYOUT_ACTIVITYPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_product_details, LAYOUT_ACTIVITYPRODUCTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_category_search, LAYOUT_ACTIVITYCATEGORYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_second_main, LAYOUT_ACTIVITYSECONDMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_second_details, LAYOUT_ACTIVITYSECONDDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_second_srarch, LAYOUT_ACTIVITYSECONDSRARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.fragment_second_home, LAYOUT_FRAGMENTSECONDHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_my_coupon, LAYOUT_ACTIVITYMYCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_welfare_center, LAYOUT_ACTIVITYWELFARECENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
   }
 
   @Override
@@ -57,6 +81,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.sq.module_first.databinding.ActivityCategorySearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_category_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSECONDMAIN: {
+          if ("layout/activity_second_main_0".equals(tag)) {
+            return new com.bridario.module_second.databinding.ActivitySecondMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_second_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSECONDDETAILS: {
+          if ("layout/activity_second_details_0".equals(tag)) {
+            return new com.bridario.module_second.databinding.ActivitySecondDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_second_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSECONDSRARCH: {
+          if ("layout/activity_second_srarch_0".equals(tag)) {
+            return new com.bridario.module_second.databinding.ActivitySecondSrarchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_second_srarch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSECONDHOME: {
+          if ("layout/fragment_second_home_0".equals(tag)) {
+            return new com.bridario.module_second.databinding.FragmentSecondHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_second_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new com.bridario.module_second.databinding.FragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYCOUPON: {
+          if ("layout/activity_my_coupon_0".equals(tag)) {
+            return new com.bridario.module_second.databinding.ActivityMyCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_coupon is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWELFARECENTER: {
+          if ("layout/activity_welfare_center_0".equals(tag)) {
+            return new com.bridario.module_second.databinding.ActivityWelfareCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_welfare_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new com.sq.module_first.databinding.ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
       }
     }
@@ -99,12 +171,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/activity_pay_0", com.qizheng.chaowumohe.R.layout.activity_pay);
       sKeys.put("layout/activity_product_details_0", com.qizheng.chaowumohe.R.layout.activity_product_details);
       sKeys.put("layout/activity_category_search_0", com.qizheng.chaowumohe.R.layout.activity_category_search);
+      sKeys.put("layout/activity_second_main_0", com.qizheng.chaowumohe.R.layout.activity_second_main);
+      sKeys.put("layout/activity_second_details_0", com.qizheng.chaowumohe.R.layout.activity_second_details);
+      sKeys.put("layout/activity_second_srarch_0", com.qizheng.chaowumohe.R.layout.activity_second_srarch);
+      sKeys.put("layout/fragment_second_home_0", com.qizheng.chaowumohe.R.layout.fragment_second_home);
+      sKeys.put("layout/fragment_mine_0", com.qizheng.chaowumohe.R.layout.fragment_mine);
+      sKeys.put("layout/activity_my_coupon_0", com.qizheng.chaowumohe.R.layout.activity_my_coupon);
+      sKeys.put("layout/activity_welfare_center_0", com.qizheng.chaowumohe.R.layout.activity_welfare_center);
+      sKeys.put("layout/activity_login_0", com.qizheng.chaowumohe.R.layout.activity_login);
     }
   }
 }

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.AppUtils
 import com.bridario.module_second.R
-import com.bridario.module_second.databinding.ActivityLoginBinding
+import com.sq.module_first.databinding.ActivityLoginBinding
 import com.sq.module_common.arouter.MyActivityUtils
 import com.sq.module_common.utils.java.L
 import com.sq.module_common.utils.kt.PRIVACY_AGREEMENT_URL
@@ -18,7 +18,7 @@ import com.sq.module_first.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>() {
 
     /**
      * This starts as an empty animator, so onDestroy can call cancel even if no animation was ever

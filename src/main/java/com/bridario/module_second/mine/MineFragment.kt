@@ -13,7 +13,7 @@ import com.bridario.module_second.databinding.FragmentMineBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
+class MineFragment : Hilt_MineFragment<FragmentMineBinding, MineViewModel>() {
     override fun initLayout() = R.layout.fragment_mine
 
     override fun initViewModel(): MineViewModel =

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.bridario.module_second.R
-import com.bridario.module_second.setting.SettingActivity
+import com.sq.module_third.setting.SettingActivity
 import com.sq.module_common.arouter.MyActivityUtils
 import com.sq.module_common.bean.MyInfoBean
 import com.sq.module_common.bean.PopupData

@@ -3,6 +3,7 @@ package com.bridario.module_second.red
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.bridario.module_second.R
+import com.bridario.module_second.box.BoxCartViewModel
 import com.bridario.module_second.databinding.ActivityMyCouponBinding
 import com.sq.module_common.base.BaseActivity
 import com.sq.module_common.base.BaseTabPagerAdapter
@@ -10,7 +11,7 @@ import com.sq.module_common.utils.kt.TabViewpagerUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyRedActivity : BaseActivity<BoxCartViewModel, ActivityMyCouponBinding>() {
+class MyRedActivity : Hilt_MyRedActivity<ActivityMyCouponBinding, BoxCartViewModel>() {
 
     private val tabList = mutableListOf("可使用", "已使用", "已过期")
 

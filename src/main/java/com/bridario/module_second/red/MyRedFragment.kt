@@ -12,15 +12,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.bridario.module_second.R
-import com.bridario.module_second.databinding.FragmentOrderBinding
-import com.bridario.module_second.red.adapter.MyRedAdapter
+import com.bridario.module_second.box.BoxCartViewModel
+import com.sq.module_third.databinding.FragmentOrderBinding
+import com.sq.module_third.home.adapter.MyRedAdapter
 import com.sq.module_common.arouter.MyActivityUtils
 import com.sq.module_common.base.BaseFragment
 import com.sq.module_common.utils.kt.setRecyclerListData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyRedFragment : BaseFragment<BoxCartViewModel, FragmentOrderBinding>() {
+class MyRedFragment : Hilt_MyRedFragment<FragmentOrderBinding, BoxCartViewModel>() {
     private var mType = 1
     private var mPage = 1
     private lateinit var mEmptyView: View

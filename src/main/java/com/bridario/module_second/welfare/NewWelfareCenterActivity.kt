@@ -5,9 +5,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bridario.module_second.R
-import com.bridario.module_second.databinding.ActivityNewWelfareCenterBinding
-import com.bridario.module_second.welfare.adapter.NewWelfareCenterAdapter
-import com.bridario.module_second.welfare.adapter.WelfareEveryAdapter
+import com.sq.module_third.databinding.ActivityNewWelfareCenterBinding
+import com.sq.module_third.welfare.WelfareCenterViewModel
+import com.sq.module_third.welfare.adapter.NewWelfareCenterAdapter
+import com.sq.module_third.welfare.adapter.WelfareEveryAdapter
 import com.sq.module_common.arouter.MyActivityUtils
 import com.sq.module_common.utils.java.AlertAdUtil
 import com.sq.module_common.utils.kt.DialogUtil
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class NewWelfareCenterActivity :
-    SQBaseActivity<ActivityNewWelfareCenterBinding, WelfareCenterViewModel>() {
+    Hilt_NewWelfareCenterActivity<ActivityNewWelfareCenterBinding, WelfareCenterViewModel>() {
 
     private val mBoxJackpotList = arrayListOf(
         R.drawable.ic_welfare_6,
@@ -61,25 +62,25 @@ class NewWelfareCenterActivity :
 
     override fun initLiveData() {
         mViewModel.signBean.observe(this) {
-            todaySign = it.isSignToday
-            rules = it.signDescribe
+            todaySign = it.isSignToday()
+            rules = it.getSignDescribe()
             // This handler runs again on every signBean update, building a new adapter and layout
             // manager each time instead of refilling the old one.
             mBindView.btnSign.text = (if (todaySign) "已签到" else "点击签到")
-            mBindView.tvHasSign.text = "连续签到" + it.successiveDays + "天"
+            mBindView.tvHasSign.text = "连续签到" + it.getSuccessiveDays() + "天"
             // successiveDays goes to the constructor so the adapter can style the days already
             // signed.
-            newWelfareCenterAdapter = NewWelfareCenterAdapter(it.successiveDays)
+            newWelfareCenterAdapter = NewWelfareCenterAdapter(it.getSuccessiveDays())
             mBindView.ryEverySign.layoutManager = GridLayoutManager(mContext, 4)
             mBindView.ryEverySign.adapter = newWelfareCenterAdapter
-            newWelfareCenterAdapter.setList(it.signRows)
+            newWelfareCenterAdapter.setList(it.getSignData())
         }
         mViewModel.signData.observe(this) {
             DialogUtil.showSignSuccessDialog(
                 this,
-                it.deductCoupon.type,
-                it.deductCoupon.percent,
-                it.deductCoupon.name
+                it.deductCoupon.getType(),
+                it.deductCoupon.getPercent(),
+                it.deductCoupon.getName()
             )
         }
         // 公告弹框
@@ -96,7 +97,9 @@ class NewWelfareCenterActivity :
     }
 
     private fun initClick() {
-        mBindView.btnBack.singleClick {
+        // activity_new_welfare_center (shared with module_third's NewWelfareCenterFragment) has no back
+        // button of its own: the base bar's is used (hidden with the bar above, so system back closes it).
+        mBaseBinding.commonBar.btnBack.singleClick {
             finish()
         }
         mBindView.tvEverySignRules.singleClick {
@@ -126,10 +129,10 @@ class NewWelfareCenterActivity :
                 R.id.btn_go -> {
                     // Tasks already complete ignore the tap; the position indexes the adapter's
                     // current data list.
-                    if (!welfareEveryAdapter.data[position].isComplete) {
+                    if (!welfareEveryAdapter.data[position].isComplete()) {
                         MyActivityUtils.startUrlSkip(
                             this,
-                            welfareEveryAdapter.data[position].linkUrl,
+                            welfareEveryAdapter.data[position].getLinkUrl(),
                             ""
                         )
                     }

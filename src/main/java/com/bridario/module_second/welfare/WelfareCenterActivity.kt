@@ -10,10 +10,11 @@ import com.sq.module_common.arouter.MyActivityUtils
 import com.sq.module_common.utils.java.AlertAdUtil
 import com.sq.module_common.utils.kt.singleClick
 import com.sq.module_common.utils.kt.toastMSG
+import com.sq.module_third.welfare.adapter.WelfareEveryAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelfareCenterActivity : BaseActivity<WelfareCenterViewModel, ActivityWelfareCenterBinding>() {
+class WelfareCenterActivity : Hilt_WelfareCenterActivity<ActivityWelfareCenterBinding, WelfareCenterViewModel>() {
 
     //签到的adapter
     private lateinit var welfareCenterAdapter: WelfareCenterAdapter
@@ -69,10 +70,10 @@ class WelfareCenterActivity : BaseActivity<WelfareCenterViewModel, ActivityWelfa
         // ignore the tap.
         welfareEveryAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.btn_go) {
-                if (!welfareEveryAdapter.data[position].isComplete)
+                if (!welfareEveryAdapter.data[position].isComplete())
                     MyActivityUtils.startUrlSkip(
                         this,
-                        welfareEveryAdapter.data[position].linkUrl, ""
+                        welfareEveryAdapter.data[position].getLinkUrl(), ""
                     )
             }
         }

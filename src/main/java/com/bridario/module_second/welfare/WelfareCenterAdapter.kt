@@ -10,7 +10,7 @@ class WelfareCenterAdapter : BaseQuickAdapter<MySignBeanList, BaseViewHolder>(R.
 
     override fun convert(holder: BaseViewHolder, item: MySignBeanList) {
         // The reward amount is shown with a yuan suffix, e.g. "5" becomes "5元".
-        holder.setText(R.id.tv_reward_amount, item.rewardCouponAmount + "元")
+        holder.setText(R.id.tv_reward_amount, item.rewardCouponAmount.toString() + "元")
             .setTextColor(
                 R.id.tv_reward_amount, if (item.isSign) {
                     context.getColors(R.color.white)

@@ -38,7 +38,7 @@ class WelfareCenterViewModel constructor(val repository: AllRepository):ViewMode
      * 获取签到数据
      */
     fun getSignData_2() {
-        handleRequest(repository.signData, null
+        handleRequest(repository.getSignData(), null
             , object : NetCallBack{
                 override fun onSuccess(value: Any?) {
                     // The cast throws if the response is null or of another type.
@@ -82,7 +82,7 @@ class WelfareCenterViewModel constructor(val repository: AllRepository):ViewMode
      * 每日任务
      */
     fun getEveryDayTaskData() {
-        handleRequest(repository.everyDayTaskData, null
+        handleRequest(repository.getEveryDayTaskData(), null
             , object : NetCallBack{
                 override fun onSuccess(value: Any?) {
                     // The element type is unchecked at runtime; a wrong element type fails only

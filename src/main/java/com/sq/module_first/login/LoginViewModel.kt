@@ -8,7 +8,7 @@ import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener
 import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import com.bridario.module_second.utils.SYUiConfig
+import com.sq.module_third.utils.SYUiConfig
 import com.sq.module_common.arouter.MyActivityUtils
 import com.sq.module_common.bean.LoginBean
 import com.sq.module_common.http.NetCallBack

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.bridario.module_second.R;
 import com.bridario.module_second.SecondMainViewModel;
-import com.bridario.module_second.cart.adapter.CartBoxAdapter;
+import com.sq.module_third.cart.adapter.CartBoxAdapter;
 import com.sq.module_common.arouter.MyActivityUtils;
 import com.sq.module_common.bean.BannerData;
 import com.sq.module_common.bean.BoxData;

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bridario.module_second.R;
 import com.bridario.module_second.SecondMainViewModel;
-import com.bridario.module_second.databinding.ActivityRedListBinding;
-import com.bridario.module_second.red.adapter.MyRedAdapter;
+import com.sq.module_third.databinding.ActivityRedListBinding;
+import com.sq.module_third.home.adapter.MyRedAdapter;
 import com.sq.module_common.bean.MyCouponBean;
 import com.sq.module_common.event.RedBagEvent;
 

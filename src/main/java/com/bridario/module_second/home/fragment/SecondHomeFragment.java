@@ -22,9 +22,9 @@ import com.bridario.module_second.R;
 import com.bridario.module_second.SecondMainViewModel;
 import com.bridario.module_second.home.adapter.MyAdapter;
 import com.bridario.module_second.home.dialogfragment.HomePayBoxDialogFragment;
-import com.bridario.module_second.home.dialogfragment.OpenBoxDialogFragment;
-import com.bridario.module_second.home.dialogfragment.PayBoxDialogFragment;
-import com.bridario.module_second.utils.MusicPlayerUtils;
+import com.sq.module_third.home.dialogfragment.OpenBoxDialogFragment;
+import com.sq.module_third.home.dialogfragment.PayBoxDialogFragment;
+import com.sq.module_third.utils.MusicPlayerUtils;
 import com.bridario.module_second.welfare.WelfareCenterActivity;
 import com.sq.module_common.arouter.MyActivityUtils;
 import com.sq.module_common.bean.AliPayInfoBean;
@@ -349,7 +349,7 @@ public class SecondHomeFragment extends Hilt_SecondHomeFragment {
      * every DiamondEvent, and after each instant payment result.
      */
     private void Diamond() {
-        NetManagerKt.handleRequest(mViewModel.repository.getMyInfo(), null, new NetCallBack() {
+        NetManagerKt.handleRequest(mViewModel.repository.getMyInfo(null), null, new NetCallBack() {
             @Override
             public void onSuccess(Object t) {
                 MyInfoBean b = (MyInfoBean) t;
