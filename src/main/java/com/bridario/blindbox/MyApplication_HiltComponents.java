@@ -13,6 +13,20 @@ import com.sq.module_first.FirstMainViewModel_HiltModule;
 import com.sq.module_first.category.activity.CategorySearchActivity_GeneratedInjector;
 import com.sq.module_first.order.MyCollectActivity_GeneratedInjector;
 import com.sq.module_first.order.OpenOrderActivity_GeneratedInjector;
+import com.sq.module_first.FirstMainActivity_GeneratedInjector;
+import com.sq.module_first.cart.BoxCartActivity_GeneratedInjector;
+import com.sq.module_first.home.activity.FirstBoxDetailsActivity_GeneratedInjector;
+import com.sq.module_first.home.activity.FirstBoxScreenActivity_GeneratedInjector;
+import com.sq.module_first.home.activity.FirstRedBagListActivity_GeneratedInjector;
+import com.sq.module_first.home.activity.FirstSearchActivity_GeneratedInjector;
+import com.sq.module_first.order.FirstLogisticsInfoActivity_GeneratedInjector;
+import com.sq.module_first.category.fragment.FirstCategoryFragment_GeneratedInjector;
+import com.sq.module_first.category.fragment.SceneFragment_GeneratedInjector;
+import com.sq.module_first.exchange.FirstExchangeFragment_GeneratedInjector;
+import com.sq.module_first.home.fragment.FirstHomeFragment_GeneratedInjector;
+import com.sq.module_first.home.fragment.FirstNewProductFragment_GeneratedInjector;
+import com.sq.module_first.home.fragment.FirstRecommendFragment_GeneratedInjector;
+import com.sq.module_first.order.MyOrderFragment_GeneratedInjector;
 import com.sq.module_common.base.BaseWebViewModel_HiltModule;
 import com.sq.module_common.di.ApplicationModule;
 import com.sq.module_common.di.NetWorkModule;
@@ -133,6 +147,13 @@ public final class MyApplication_HiltComponents {
       ShopChildFragment_GeneratedInjector,
       ShopFragment_GeneratedInjector,
       NewWelfareCenterFragment_GeneratedInjector,
+      FirstCategoryFragment_GeneratedInjector,
+      SceneFragment_GeneratedInjector,
+      FirstExchangeFragment_GeneratedInjector,
+      FirstHomeFragment_GeneratedInjector,
+      FirstNewProductFragment_GeneratedInjector,
+      FirstRecommendFragment_GeneratedInjector,
+      MyOrderFragment_GeneratedInjector,
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // Hilt's fragment component manager obtains this builder through the FragmentCBuilderModule
     // binding installed in ActivityC.
@@ -223,6 +244,13 @@ public final class MyApplication_HiltComponents {
       CategorySearchActivity_GeneratedInjector,
       OpenOrderActivity_GeneratedInjector,
       MyCollectActivity_GeneratedInjector,
+      FirstMainActivity_GeneratedInjector,
+      BoxCartActivity_GeneratedInjector,
+      FirstBoxDetailsActivity_GeneratedInjector,
+      FirstBoxScreenActivity_GeneratedInjector,
+      FirstRedBagListActivity_GeneratedInjector,
+      FirstSearchActivity_GeneratedInjector,
+      FirstLogisticsInfoActivity_GeneratedInjector,
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {

@@ -23,12 +23,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCATEGORYSEARCH = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_ACTIVITYFIRSTMAIN = 4;
+
+  private static final int LAYOUT_ACTIVITYBOXCART = 5;
+
+  private static final int LAYOUT_ACTIVITYFIRSTBOXDETAILS = 6;
+
+  private static final int LAYOUT_ACTIVITYFIRSTBOXSCREEN = 7;
+
+  private static final int LAYOUT_ACTIVITYFIRSTSRARCH = 8;
+
+  private static final int LAYOUT_FRAGMENTFIRSTCATEGORY = 9;
+
+  private static final int LAYOUT_FRAGMENTFIRSTEXCHANGE = 10;
+
+  private static final int LAYOUT_FRAGMENTFIRSTHOME = 11;
+
+  private static final int LAYOUT_FRAGMENTSCENE = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_pay, LAYOUT_ACTIVITYPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_product_details, LAYOUT_ACTIVITYPRODUCTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_category_search, LAYOUT_ACTIVITYCATEGORYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_first_main, LAYOUT_ACTIVITYFIRSTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_box_cart, LAYOUT_ACTIVITYBOXCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_first_box_details, LAYOUT_ACTIVITYFIRSTBOXDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_first_box_screen, LAYOUT_ACTIVITYFIRSTBOXSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.activity_first_srarch, LAYOUT_ACTIVITYFIRSTSRARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.fragment_first_category, LAYOUT_FRAGMENTFIRSTCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.fragment_first_exchange, LAYOUT_FRAGMENTFIRSTEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.fragment_first_home, LAYOUT_FRAGMENTFIRSTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.qizheng.chaowumohe.R.layout.fragment_scene, LAYOUT_FRAGMENTSCENE);
   }
 
   @Override
@@ -57,6 +84,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.sq.module_first.databinding.ActivityCategorySearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_category_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFIRSTMAIN: {
+          if ("layout/activity_first_main_0".equals(tag)) {
+            return new com.sq.module_first.databinding.ActivityFirstMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_first_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBOXCART: {
+          if ("layout/activity_box_cart_0".equals(tag)) {
+            return new com.sq.module_first.databinding.ActivityBoxCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_box_cart is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFIRSTBOXDETAILS: {
+          if ("layout/activity_first_box_details_0".equals(tag)) {
+            return new com.sq.module_first.databinding.ActivityFirstBoxDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_first_box_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFIRSTBOXSCREEN: {
+          if ("layout/activity_first_box_screen_0".equals(tag)) {
+            return new com.sq.module_first.databinding.ActivityFirstBoxScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_first_box_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFIRSTSRARCH: {
+          if ("layout/activity_first_srarch_0".equals(tag)) {
+            return new com.sq.module_first.databinding.ActivityFirstSrarchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_first_srarch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFIRSTCATEGORY: {
+          if ("layout/fragment_first_category_0".equals(tag)) {
+            return new com.sq.module_first.databinding.FragmentFirstCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_first_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFIRSTEXCHANGE: {
+          if ("layout/fragment_first_exchange_0".equals(tag)) {
+            return new com.sq.module_first.databinding.FragmentFirstExchangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_first_exchange is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFIRSTHOME: {
+          if ("layout/fragment_first_home_0".equals(tag)) {
+            return new com.sq.module_first.databinding.FragmentFirstHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_first_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSCENE: {
+          if ("layout/fragment_scene_0".equals(tag)) {
+            return new com.sq.module_first.databinding.FragmentSceneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_scene is invalid. Received: " + tag);
         }
       }
     }
@@ -99,12 +180,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/activity_pay_0", com.qizheng.chaowumohe.R.layout.activity_pay);
       sKeys.put("layout/activity_product_details_0", com.qizheng.chaowumohe.R.layout.activity_product_details);
       sKeys.put("layout/activity_category_search_0", com.qizheng.chaowumohe.R.layout.activity_category_search);
+      sKeys.put("layout/activity_first_main_0", com.qizheng.chaowumohe.R.layout.activity_first_main);
+      sKeys.put("layout/activity_box_cart_0", com.qizheng.chaowumohe.R.layout.activity_box_cart);
+      sKeys.put("layout/activity_first_box_details_0", com.qizheng.chaowumohe.R.layout.activity_first_box_details);
+      sKeys.put("layout/activity_first_box_screen_0", com.qizheng.chaowumohe.R.layout.activity_first_box_screen);
+      sKeys.put("layout/activity_first_srarch_0", com.qizheng.chaowumohe.R.layout.activity_first_srarch);
+      sKeys.put("layout/fragment_first_category_0", com.qizheng.chaowumohe.R.layout.fragment_first_category);
+      sKeys.put("layout/fragment_first_exchange_0", com.qizheng.chaowumohe.R.layout.fragment_first_exchange);
+      sKeys.put("layout/fragment_first_home_0", com.qizheng.chaowumohe.R.layout.fragment_first_home);
+      sKeys.put("layout/fragment_scene_0", com.qizheng.chaowumohe.R.layout.fragment_scene);
     }
   }
 }

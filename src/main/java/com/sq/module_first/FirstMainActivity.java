@@ -9,14 +9,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.sq.module_common.utils.kt.MMKVManagerKt;
 import com.sq.module_first.category.fragment.FirstCategoryFragment;
 import com.sq.module_first.databinding.ActivityFirstMainBinding;
 import com.sq.module_first.exchange.FirstExchangeFragment;
 import com.sq.module_first.home.fragment.FirstHomeFragment;
-import com.sq.module_first.tab.mine.MineFragment;
-import com.sq.module_first.tab.welfare.WelfareCenterFragment;
+import com.sq.module_third.mine.ThirdMineFragment;
+import com.sq.module_third.welfare.NewWelfareCenterFragment;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ import java.util.List;
  * Main screen with five bottom tabs; each tab shows one fragment from mFragments, with the tab
  * index equal to the list index.
  */
+@Route(path = "/first/mainActivity")
 public class FirstMainActivity extends Hilt_FirstMainActivity implements View.OnClickListener {
 
 
@@ -72,9 +74,9 @@ public class FirstMainActivity extends Hilt_FirstMainActivity implements View.On
         mFragments = new ArrayList<>();
         mFragments.add(FirstHomeFragment.newInstance());
         mFragments.add(FirstCategoryFragment.newInstance());
-        mFragments.add(WelfareCenterFragment.Companion.newInstance());
+        mFragments.add(NewWelfareCenterFragment.Companion.newInstance());
         mFragments.add(FirstExchangeFragment.newInstance());
-        mFragments.add(MineFragment.Companion.newInstance());
+        mFragments.add(ThirdMineFragment.Companion.newInstance());
 
         ((ActivityFirstMainBinding)mBindView).rlTabFirst.setOnClickListener(this);
         ((ActivityFirstMainBinding)mBindView).rlTabSecond.setOnClickListener(this);

@@ -118,7 +118,7 @@ public class ExchangeDialogFragment extends DialogFragment implements View.OnCli
 
         // The points balance loads asynchronously; the label stays unset until the callback runs,
         // and a null repository throws here.
-        NetManagerKt.handleRequest(repository.getMyInfo(),null,o -> {
+        NetManagerKt.handleRequest(repository.getMyInfo(null),null,o -> {
             MyInfoBean myInfoBean = (MyInfoBean)o;
             mTvMyPoints.setText("我的积分: "+myInfoBean.getPoint());
         });

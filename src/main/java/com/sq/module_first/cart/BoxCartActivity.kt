@@ -2,15 +2,19 @@ package com.sq.module_first.cart
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.bridario.module_second.box.BoxCartViewModel
 import com.sq.module_common.base.BaseTabPagerAdapter
-import com.sq.module_common.base.BaseTitleActivity
 import com.sq.module_common.utils.kt.TabViewpagerUtil
 import com.sq.module_first.R
 import com.sq.module_first.databinding.ActivityBoxCartBinding
+import com.sq.module_third.box.BoxFirstFragment
+import com.sq.module_third.box.BoxSecondFragment
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/first/boxCartActivity")
 @AndroidEntryPoint
-class BoxCartActivity : BaseTitleActivity<BoxCartViewModel, ActivityBoxCartBinding>() {
+class BoxCartActivity : Hilt_BoxCartActivity<ActivityBoxCartBinding, BoxCartViewModel>() {
 
     private val tabList: MutableList<String> = mutableListOf("待提货", "已回收")
 

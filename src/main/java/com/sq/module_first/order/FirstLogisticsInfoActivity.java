@@ -6,15 +6,18 @@ import android.graphics.Paint;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.sq.module_first.FirstMainViewModel;
 import com.sq.module_first.R;
-import com.sq.module_first.databinding.ActivityLogisticsInfoBinding;
+import com.sq.module_third.databinding.ActivityLogisticsInfoBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+@Route(path = "/first/logisticsInfoActivity")
 @AndroidEntryPoint
-public class FirstLogisticsInfoActivity extends Hilt_FirstLogisticsInfoActivity<FirstMainViewModel, ActivityLogisticsInfoBinding> {
+public class FirstLogisticsInfoActivity extends Hilt_FirstLogisticsInfoActivity<ActivityLogisticsInfoBinding, FirstMainViewModel> {
 
     @Override
     public int setLayout() {

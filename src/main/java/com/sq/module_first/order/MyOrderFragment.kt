@@ -10,20 +10,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sq.module_common.arouter.MyActivityUtils
-import com.sq.module_common.base.BaseFragment
 import com.sq.module_common.bean.MyPrizeBean
 import com.sq.module_common.utils.kt.ONLINE_SERVICE
 import com.sq.module_common.utils.kt.getMMKVString
 import com.sq.module_first.R
-import com.sq.module_first.databinding.FragmentBoxCartBinding
-import com.sq.module_first.order.adapter.MyOrderAdapter
+import com.sq.module_third.databinding.FragmentBoxCartBinding
+import com.sq.module_third.order.adapter.MyOrderAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * @Description: 我的订单-子页面
  */
 @AndroidEntryPoint
-class MyOrderFragment: BaseFragment<FragmentBoxCartBinding, MyOrderViewModel>() {
+class MyOrderFragment: Hilt_MyOrderFragment<FragmentBoxCartBinding, MyOrderViewModel>() {
     private var mType = 1
     private var mPage = 1
     private lateinit var orderAdapter: MyOrderAdapter
@@ -95,7 +94,7 @@ class MyOrderFragment: BaseFragment<FragmentBoxCartBinding, MyOrderViewModel>() 
         })
     }
     private fun initRecyclerView(){
-        orderAdapter = MyOrderAdapter()
+        orderAdapter = MyOrderAdapter(mType)
         mBindView.ryBoxCart.layoutManager = LinearLayoutManager(mContext)
         mBindView.ryBoxCart.adapter = orderAdapter
         orderAdapter.addChildClickViewIds(R.id.tv_order_status,R.id.tv_service)
@@ -103,9 +102,9 @@ class MyOrderFragment: BaseFragment<FragmentBoxCartBinding, MyOrderViewModel>() 
             when (view.id) {
                 R.id.tv_order_status->{//查看物流
                     // Row data is read by adapter position at click time, so it reflects the list
-                    // as it stands after any appends.
-                    MyActivityUtils.toFirstLogisticsInfoActivity(orderAdapter.data[position].expressCompany,
-                        orderAdapter.data[position].expressNo)
+                    // as it stands after any appends. The route takes the prize id and its kind.
+                    MyActivityUtils.toFirstLogisticsInfoActivity(orderAdapter.data[position].id,
+                        "prize")
                 }
                 R.id.tv_service->{
                    // The service page URL carries the stored user id and phone read from MMKV when

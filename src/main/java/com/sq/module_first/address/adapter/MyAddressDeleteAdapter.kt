@@ -62,8 +62,8 @@ class MyAddressDeleteAdapter(private val mContext: Context,private val mType:Int
         tvAddressPhone.setAnyText(bean.phone)
         // mType 0 passes -1 and any other value passes 1.
         ivAddressCheck.hideView(if (mType==0) -1 else 1)
-        ivAddressCheck.setImageResource(if (bean.isDefault()==1) R.drawable.ic_address_selected else R.drawable.ic_address_unselected)
-        if (bean.isDefault()==1){
+        ivAddressCheck.setImageResource(if (bean.isDefault==1) R.drawable.ic_address_selected else R.drawable.ic_address_unselected)
+        if (bean.isDefault==1){
             val spanUtils= SpanningUtils.setSpanning(mContext,"(默认)".plus(bean.address),"(默认)",R.color.color_FF0C0C,object :
                 SpanningCallBack {
                 override fun spanClick() {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.sq.module_common.arouter.MyActivityUtils;
 import com.sq.module_common.bean.BoxDetailData;
@@ -24,11 +25,11 @@ import com.sq.module_common.utils.kt.CommonUtilsKt;
 import com.sq.module_common.utils.kt.MMKVManagerKt;
 import com.sq.module_first.FirstMainViewModel;
 import com.sq.module_first.R;
-import com.sq.module_first.home.adapter.BoxDetailProductAdapter;
-import com.sq.module_first.home.adapter.HomeBoxAdapter;
-import com.sq.module_first.home.dialogfragment.BoxMoreDialogFragment;
-import com.sq.module_first.home.dialogfragment.OpenBoxDialogFragment;
-import com.sq.module_first.home.dialogfragment.PayBoxDialogFragment;
+import com.bridario.module_second.home.adapter.BoxDetailProductAdapter;
+import com.sq.module_third.cart.adapter.CartBoxAdapter;
+import com.sq.module_third.home.dialogfragment.BoxMoreDialogFragment;
+import com.sq.module_third.home.dialogfragment.OpenBoxDialogFragment;
+import com.sq.module_third.home.dialogfragment.PayBoxDialogFragment;
 import com.youth.banner.BannerConfig;
 
 import java.util.ArrayList;
@@ -44,6 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Detail screen for one box, keyed by the "id" intent extra. It registers on EventBus in initView
  * and unregisters in onDestroy, so the subscriber methods only fire while the activity exists.
  */
+@Route(path = "/first/boxDetailsActivity")
 @AndroidEntryPoint
 public class FirstBoxDetailsActivity extends Hilt_FirstBoxDetailsActivity {
 
@@ -58,7 +60,7 @@ public class FirstBoxDetailsActivity extends Hilt_FirstBoxDetailsActivity {
      */
     private boolean play;
     private BoxDetailProductAdapter mBoxDetailProductAdapter;
-    private HomeBoxAdapter mFirstBoxAdapter;
+    private CartBoxAdapter mFirstBoxAdapter;
     private BoxDetailData mBoxDetailData;
     private MediaPlayer mMediaPlayer;
     private List<Product> bannerList;
@@ -89,7 +91,7 @@ public class FirstBoxDetailsActivity extends Hilt_FirstBoxDetailsActivity {
         mBindView.rvProduct.setLayoutManager(new GridLayoutManager(mContext, 3));
         mBindView.rvProduct.setAdapter(mBoxDetailProductAdapter);
 
-        mFirstBoxAdapter = new HomeBoxAdapter(R.layout.item_first_box);
+        mFirstBoxAdapter = new CartBoxAdapter(R.layout.item_first_box);
         mBindView.rvProductRecommend.setLayoutManager(new GridLayoutManager(mContext, 2));
         mBindView.rvProductRecommend.setAdapter(mFirstBoxAdapter);
         mFirstBoxAdapter.setOnItemClickListener((adapter, view, position) -> {

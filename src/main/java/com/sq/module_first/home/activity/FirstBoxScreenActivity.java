@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.AppUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sq.module_common.arouter.MyActivityUtils;
-import com.sq.module_common.base.BaseVMActivity;
 import com.sq.module_common.event.ScreenEvent;
 import com.sq.module_first.FirstMainViewModel;
 import com.sq.module_first.R;
@@ -29,8 +29,9 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Lists boxes in a two-column grid; the intent's "title" picks the sort order and which filter bar
  * or banner is shown, and the intent's "id" switches the request to a fixed box query.
  */
+@Route(path = "/first/boxScreenActivity")
 @AndroidEntryPoint
-public class FirstBoxScreenActivity extends BaseVMActivity<FirstMainViewModel, ActivityFirstBoxScreenBinding> {
+public class FirstBoxScreenActivity extends Hilt_FirstBoxScreenActivity<ActivityFirstBoxScreenBinding, FirstMainViewModel> {
     /**
      * Next page to request; 1 means the next response replaces the list, any higher value means it
      * is appended.

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.sq.module_common.base.BaseVMActivity;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sq.module_common.bean.MyCouponBean;
 import com.sq.module_common.event.RedBagEvent;
 import com.sq.module_first.FirstMainViewModel;
 import com.sq.module_first.R;
-import com.sq.module_first.databinding.ActivityRedListBinding;
-import com.sq.module_first.red.adapter.MyRedAdapter;
+import com.sq.module_third.databinding.ActivityRedListBinding;
+import com.sq.module_third.home.adapter.MyRedAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Lists the user's coupons whose minimum spend does not exceed the "max" extra; picking one posts
  * a RedBagEvent and closes.
  */
+@Route(path = "/first/redBagListActivity")
 @AndroidEntryPoint
-public class FirstRedBagListActivity extends BaseVMActivity<FirstMainViewModel, ActivityRedListBinding> {
+public class FirstRedBagListActivity extends Hilt_FirstRedBagListActivity<ActivityRedListBinding, FirstMainViewModel> {
     private MyRedAdapter mMyRedAdapter;
     private List<MyCouponBean> mMyCouponBeanList = new ArrayList<>();
 

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sq.module_common.arouter.MyActivityUtils;
-import com.sq.module_common.base.BaseVMActivity;
 import com.sq.module_common.bean.ProductData;
 import com.sq.module_common.utils.java.L;
 import com.sq.module_common.utils.kt.CommonUtilsKt;
@@ -24,7 +24,7 @@ import com.sq.module_first.FirstMainViewModel;
 import com.sq.module_first.R;
 import com.sq.module_first.category.adapter.SceneAdapter;
 import com.sq.module_first.databinding.ActivityFirstSrarchBinding;
-import com.sq.module_first.home.adapter.SearchHistoryAdapter;
+import com.sq.module_third.home.adapter.SearchHistoryAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +37,9 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Product search screen with hot words and up to 9 saved history terms stored under the
  * "search_street" key; tapping a result opens its box screen.
  */
+@Route(path = "/first/searchActivity")
 @AndroidEntryPoint
-public class FirstSearchActivity extends BaseVMActivity<FirstMainViewModel, ActivityFirstSrarchBinding> {
+public class FirstSearchActivity extends Hilt_FirstSearchActivity<ActivityFirstSrarchBinding, FirstMainViewModel> {
     private List<String> mHistorySearchList = new ArrayList<>();
     private List<String> mHotSearchList = new ArrayList<>();
     private final Gson gson = new Gson();

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sq.module_common.arouter.MyActivityUtils;
-import com.sq.module_common.base.BaseMVVMFragment;
 import com.sq.module_common.base.BaseTabPagerAdapter;
 import com.sq.module_common.bean.BannerData;
 import com.sq.module_common.bean.BroadcastBean;
@@ -36,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Home screen: a recommended/new tab pager, a rotating broadcast strip, a banner and a popup ad.
  */
 @AndroidEntryPoint
-public class FirstHomeFragment extends BaseMVVMFragment<FirstMainViewModel, FragmentFirstHomeBinding> {
+public class FirstHomeFragment extends Hilt_FirstHomeFragment<FragmentFirstHomeBinding, FirstMainViewModel> {
 
     private List<String> tabList = new ArrayList<>();
     private List<Fragment> mFragments;
@@ -184,7 +183,7 @@ public class FirstHomeFragment extends BaseMVVMFragment<FirstMainViewModel, Frag
             requestSuccess = true;
             if (broadcastBeans.size() > 0) {
                 mBroadcastBeans = broadcastBeans;
-                CommonUtilsKt.initHorizontalRy(mContext, mBindView.rvHomeTip, mBroadcastBeans);
+                CommonUtilsKt.initHorizontalRy(mContext, mBindView.rvHomeTip, 1, mBroadcastBeans);
                 // Each non-empty emission starts another timer; only the last is kept in timer and
                 // cancelled in onDestroy.
                 registerAppTimer();

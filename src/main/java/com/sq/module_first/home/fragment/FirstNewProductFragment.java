@@ -4,11 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.sq.module_common.arouter.MyActivityUtils;
-import com.sq.module_common.base.BaseMVVMFragment;
 import com.sq.module_first.FirstMainViewModel;
 import com.sq.module_first.R;
-import com.sq.module_first.databinding.FragmentBoxBinding;
-import com.sq.module_first.home.adapter.HomeBoxAdapter;
+import com.sq.module_third.cart.adapter.CartBoxAdapter;
+import com.sq.module_third.databinding.FragmentBoxBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -17,9 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 
 @AndroidEntryPoint
-public class FirstNewProductFragment extends BaseMVVMFragment<FirstMainViewModel, FragmentBoxBinding> {
+public class FirstNewProductFragment extends Hilt_FirstNewProductFragment<FragmentBoxBinding, FirstMainViewModel> {
 
-    private HomeBoxAdapter mFirstBoxAdapter;
+    private CartBoxAdapter mFirstBoxAdapter;
 
     private int mPage = 1;
 
@@ -40,7 +39,7 @@ public class FirstNewProductFragment extends BaseMVVMFragment<FirstMainViewModel
 
     @Override
     public void initView() {
-        mFirstBoxAdapter = new HomeBoxAdapter(R.layout.item_first_box);
+        mFirstBoxAdapter = new CartBoxAdapter(R.layout.item_first_box);
         mBindView.rlBox.setLayoutManager(new GridLayoutManager(mContext, 2));
         mBindView.rlBox.setAdapter(mFirstBoxAdapter);
         mFirstBoxAdapter.getLoadMoreModule().setEnableLoadMore(true);

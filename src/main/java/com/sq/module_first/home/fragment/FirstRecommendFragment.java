@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.sq.module_common.arouter.MyActivityUtils;
 import com.sq.module_first.FirstMainViewModel;
 import com.sq.module_first.R;
-import com.sq.module_first.databinding.FragmentBoxBinding;
-import com.sq.module_first.home.adapter.HomeBoxAdapter;
+import com.sq.module_third.cart.adapter.CartBoxAdapter;
+import com.sq.module_third.databinding.FragmentBoxBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class FirstRecommendFragment extends Hilt_FirstRecommendFragment<FirstMainViewModel, FragmentBoxBinding> {
+public class FirstRecommendFragment extends Hilt_FirstRecommendFragment<FragmentBoxBinding, FirstMainViewModel> {
 
     public static FirstRecommendFragment newInstance() {
         return new FirstRecommendFragment();
     }
 
-    private HomeBoxAdapter mFirstBoxAdapter;
+    private CartBoxAdapter mFirstBoxAdapter;
     private int mPage=1;
     private Boolean requestSuccess=false;
 
@@ -38,7 +38,7 @@ public class FirstRecommendFragment extends Hilt_FirstRecommendFragment<FirstMai
 
     @Override
     public void initView() {
-        mFirstBoxAdapter = new HomeBoxAdapter(R.layout.item_first_box);
+        mFirstBoxAdapter = new CartBoxAdapter(R.layout.item_first_box);
         mBindView.rlBox.setLayoutManager(new GridLayoutManager(mContext,2));
         mBindView.rlBox.setAdapter(mFirstBoxAdapter);
         mFirstBoxAdapter.getLoadMoreModule().setEnableLoadMore(true);
