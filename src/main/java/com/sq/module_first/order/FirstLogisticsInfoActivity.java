@@ -7,7 +7,6 @@ import android.graphics.Paint;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-
 import com.blankj.utilcode.util.ToastUtils;
 import com.sq.module_first.FirstMainViewModel;
 import com.sq.module_first.R;
