@@ -28,7 +28,7 @@ import java.util.Map;
  * instead of being skipped, and the libraries that keep the first Application or its subscribers in
  * statics (EventBus, utilcode and its SharedPreferences cache) start over, as in a new process.
  * The app's own sounds play as on a device: Robolectric's media player knows no data source until
- * it is told how long it plays.
+ * it is told how long it plays (an hour, longer than any run, so looping music never has to wrap).
  */
 @Implements(ARouter.class)
 public class ShadowARouter {
@@ -36,7 +36,7 @@ public class ShadowARouter {
     @Implementation
     protected static void init(Application application) throws ClassNotFoundException {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         Utils.init(application);
         ReflectionHelpers.<Map<?, ?>>getStaticField(SPUtils.class, "SP_UTILS_MAP").clear();
         ReflectionHelpers.setStaticField(SPStaticUtils.class, "sDefaultSPUtils", null);
