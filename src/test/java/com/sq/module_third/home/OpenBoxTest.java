@@ -129,7 +129,11 @@ public class OpenBoxTest {
         assertEquals(6, bag());
         assertEquals("331.10", coins());
         // the second opened box unlocks re-draws: the result dialog shows the unlock dialog and marks it as shown
-        StandIn.waitFor(() -> shown(activity, UnlockDialogFragment.class) != null);
+        // (the clock moves in small steps, as the result may still be on its way; the dialog stays two seconds)
+        StandIn.waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return shown(activity, UnlockDialogFragment.class) != null;
+        });
         assertEquals("重抽一次 惊喜连连", text(shown(activity, UnlockDialogFragment.class).getView().findViewById(R.id.tv_name)));
         assertEquals("10", SPStaticUtils.getString("reopenBox"));
     }
