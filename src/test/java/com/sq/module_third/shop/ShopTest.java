@@ -1,6 +1,7 @@
 package com.sq.module_third.shop;
 
 import static com.sq.module_common.utils.kt.MMKVManagerKt.getMMKVString;
+import static com.sq.module_common.utils.kt.MMKVManagerKt.saveMMKVBool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.sq.module_common.bean.BoxData;
 import com.sq.module_common.bean.ProductData;
+import com.sq.module_third.AuditThirdMainActivity;
 import com.sq.module_third.R;
 import com.sq.module_third.ThirdMainActivity;
 import com.sq.module_third.cart.activity.SecondBoxScreenActivity;
@@ -184,8 +186,17 @@ public class ShopTest {
     @Test
     public void buyingOnTheAuditDetailEndsUnpaid() throws Exception {
         newUser();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuditShopDetailActivity.class)
-                .putExtra("productId", "101").putExtra("titleName", "蓝牙耳机");
+        // in audit mode (the start stores the server's flag) the shop list opens the audit detail
+        saveMMKVBool(true, "isAudit");
+        AuditThirdMainActivity main = Robolectric.buildActivity(AuditThirdMainActivity.class).setup().get();
+        StandIn.waitFor(() -> {
+            RecyclerView rv = main.findViewById(R.id.ry_shop);
+            return rv != null && rv.getAdapter() != null && !data(rv).isEmpty();
+        });
+        RecyclerView rv = main.findViewById(R.id.ry_shop);
+        ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getOnItemClickListener().onItemClick((BaseQuickAdapter<?, ?>) rv.getAdapter(), rv, 0);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(AuditShopDetailActivity.class.getName(), intent.getComponent().getClassName());
         AuditShopDetailActivity activity = Robolectric.buildActivity(AuditShopDetailActivity.class, intent).setup().get();
         StandIn.waitFor(() -> text(activity.findViewById(R.id.tv_product_name)).equals("蓝牙耳机"));
         click(activity.findViewById(R.id.tv_open_box));
