@@ -148,12 +148,18 @@ public class BoxCartTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null);
     }
 
-    @Test
-    public void exchangedGoodsAreListedAndCanBeShipped() throws Exception {
+    /** A fresh user who recycled a drawn prize for stones and exchanged them for good 108. */
+    private static AllRepository userWithAnExchangedGood() throws Exception {
         List<Integer> prizes = userWithPrizes("1390008", PHONE, 1);
         AllRepository repository = StandIn.repository();
         repository.submitRecycleStone("" + prizes.get(0)).blockingFirst();
         repository.submitViaStone("108").blockingFirst();
+        return repository;
+    }
+
+    @Test
+    public void exchangedGoodsAreListedAndCanBeShipped() throws Exception {
+        AllRepository repository = userWithAnExchangedGood();
         MyExchangeListActivity activity = Robolectric.buildActivity(MyExchangeListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.ry_box_cart);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -172,10 +178,7 @@ public class BoxCartTest {
 
     @Test
     public void aShippedExchangeIsListedUnderShipped() throws Exception {
-        List<Integer> prizes = userWithPrizes("1390008", PHONE, 1);
-        AllRepository repository = StandIn.repository();
-        repository.submitRecycleStone("" + prizes.get(0)).blockingFirst();
-        repository.submitViaStone("108").blockingFirst();
+        AllRepository repository = userWithAnExchangedGood();
         repository.submitAddress(1, null, "张三", "13912345678", "北京市朝阳区某路1号", 1).blockingFirst();
         String address = "" + repository.getMyAddressList().blockingFirst().getData().get(0).getId();
         int exchange = StandIn.api("exchange/getMyPointProduct", "{\"type\":\"2\",\"status\":\"1\",\"page\":\"1\"}").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();

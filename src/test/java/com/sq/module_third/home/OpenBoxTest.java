@@ -90,13 +90,20 @@ public class OpenBoxTest {
         click(pay.getView().findViewById(R.id.tv_pay));
         StandIn.waitFor(() -> shown(activity, OpenBoxDialogFragment.class) != null);
         OpenBoxDialogFragment open = shown(activity, OpenBoxDialogFragment.class);
-        // the box shakes for two seconds before the result is fetched: the clock moves in small
-        // steps, so what the result brings (the unlock dialog closes itself after two seconds) is still there
+        stepUntil(() -> text(open.getView().findViewById(R.id.tv_title)).equals(title));
+        return open;
+    }
+
+    /**
+     * Waits while the clock moves in small steps: the box shakes for two seconds before the result
+     * is fetched, and what the result brings (the unlock dialog closes itself after two seconds) is
+     * still there when the condition is checked.
+     */
+    private static void stepUntil(java.util.function.BooleanSupplier condition) {
         StandIn.waitFor(() -> {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return text(open.getView().findViewById(R.id.tv_title)).equals(title);
+            return condition.getAsBoolean();
         });
-        return open;
     }
 
     private static int bag() throws Exception {
@@ -129,11 +136,8 @@ public class OpenBoxTest {
         assertEquals(6, bag());
         assertEquals("331.10", coins());
         // the second opened box unlocks re-draws: the result dialog shows the unlock dialog and marks it as shown
-        // (the clock moves in small steps, as the result may still be on its way; the dialog stays two seconds)
-        StandIn.waitFor(() -> {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return shown(activity, UnlockDialogFragment.class) != null;
-        });
+        // (the result may still be on its way)
+        stepUntil(() -> shown(activity, UnlockDialogFragment.class) != null);
         assertEquals("重抽一次 惊喜连连", text(shown(activity, UnlockDialogFragment.class).getView().findViewById(R.id.tv_name)));
         assertEquals("10", SPStaticUtils.getString("reopenBox"));
     }
