@@ -18,7 +18,7 @@ import com.sq.module_first.FirstMainViewModel;
 import com.sq.module_first.R;
 import com.sq.module_first.databinding.FragmentFirstExchangeBinding;
 import com.sq.module_first.exchange.adapter.ExchangeListAdapter;
-import com.bridario.module_second.shop.ExchangeDialogFragment;
+import com.sq.module_first.home.dialogfragment.ExchangeDialogFragment;
 import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
