@@ -45,6 +45,14 @@ public class SecondBoxScreenActivity extends Hilt_SecondBoxScreenActivity {
      */
     private boolean isCompare;
     private boolean isPrice;
+    /**
+     * Last filter from the screen event; reused by refresh and load-more until an unfiltered
+     * request is made.
+     */
+    private boolean mFiltered;
+    private String mFilterMin;
+    private String mFilterMax;
+    private String mFilterTags;
 
     @Override
     public int setLayout() {
@@ -88,13 +96,13 @@ public class SecondBoxScreenActivity extends Hilt_SecondBoxScreenActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more keeps the current page, which the observer has already advanced past
                 // the last page shown.
-                initRequest();
+                requestPage();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
-                initRequest();
+                requestPage();
             }
         });
         // This listener is replaced by the next line; only the second one is active.
@@ -179,13 +187,26 @@ public class SecondBoxScreenActivity extends Hilt_SecondBoxScreenActivity {
             mPage = 1;
             // Turns the tag list's "[a, b]" form into "a,b"
             String tags = event.getmTag().toString().replaceAll("(?:\\[|null|\\]| +)", "");
+            mFilterMin = event.getMinString();
+            mFilterMax = event.getMaxString();
+            mFilterTags = tags;
+            mFiltered = true;
+            requestPage();
+        }
+    }
+
+    private void requestPage() {
+        if (mFiltered) {
             // Filter requests always use the "id" extra and never send the sort key.
-            mViewModel.getBoxList(getIntent().getStringExtra("id"), event.getMinString(), event.getMaxString(), tags, "", "", mPage);
+            mViewModel.getBoxList(getIntent().getStringExtra("id"), mFilterMin, mFilterMax, mFilterTags, "", "", mPage);
+        } else {
+            initRequest();
         }
     }
 
     @Override
     public void initRequest() {
+        mFiltered = false;
         // A non-empty "id" switches to the id-scoped request, which ignores sortBy.
         if (getIntent().getStringExtra("id") != null && !getIntent().getStringExtra("id").equals("")) {
             mViewModel.getBoxList(getIntent().getStringExtra("id"), "", "", "", "", "", mPage);
