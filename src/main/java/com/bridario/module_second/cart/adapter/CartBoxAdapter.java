@@ -33,13 +33,16 @@ public class CartBoxAdapter extends BaseQuickAdapter<BoxData, BaseViewHolder> im
         ((TextView) holder.getView(R.id.tv_real_amount)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         ImageloaderUtil.load((ImageView) holder.getView(R.id.iv_box), data.getCoverPic());
-        // With no photo list, only the cover is loaded and the four product slots keep whatever
-        // the recycled holder last showed.
+        holder.setImageDrawable(R.id.iv_product1, null);
+        holder.setImageDrawable(R.id.iv_product2, null);
+        holder.setImageDrawable(R.id.iv_product3, null);
+        holder.setImageDrawable(R.id.iv_product4, null);
+        // With no photo list, only the cover is loaded and the four product slots stay empty.
         if (data.getPhotos()==null){
             return;
         }
         // Only the first four photos are shown. Photos past index 3 are ignored, and fewer than
-        // four leave the remaining slots unchanged.
+        // four leave the remaining slots empty.
         for (int i= 0;i<data.getPhotos().size();i++){
             if (i==0){
                 ImageloaderUtil.load((ImageView) holder.getView(R.id.iv_product1), data.getPhotos().get(0));
