@@ -284,17 +284,21 @@ public class SecondDetailsActivity extends Hilt_SecondDetailsActivity<ActivitySe
         });
 
         // "boxNum" is stored before leaving so that weChatPay, aliPayPay and onResume see the
-        // chosen count. mBoxDetailData must already be loaded, or this throws.
+        // chosen count. Ignored until the box detail has loaded.
         singleClick(mBindView.rlOne, view -> {
-            SPStaticUtils.put("boxNum", 1);
-            SPStaticUtils.put("reOpen", "0");
-            MyActivityUtils.INSTANCE.toSecondPayActivity(mBoxDetailData.getId(), 1);
+            if (mBoxDetailData != null) {
+                SPStaticUtils.put("boxNum", 1);
+                SPStaticUtils.put("reOpen", "0");
+                MyActivityUtils.INSTANCE.toSecondPayActivity(mBoxDetailData.getId(), 1);
+            }
             return null;
         });
         singleClick(mBindView.rlFive, view -> {
-            SPStaticUtils.put("boxNum", 5);
-            SPStaticUtils.put("reOpen", "0");
-            MyActivityUtils.INSTANCE.toSecondPayActivity(mBoxDetailData.getId(), 5);
+            if (mBoxDetailData != null) {
+                SPStaticUtils.put("boxNum", 5);
+                SPStaticUtils.put("reOpen", "0");
+                MyActivityUtils.INSTANCE.toSecondPayActivity(mBoxDetailData.getId(), 5);
+            }
             return null;
         });
     }
@@ -396,14 +400,14 @@ public class SecondDetailsActivity extends Hilt_SecondDetailsActivity<ActivitySe
     }
 
     private void initData() {
-        // "maxLevel" is stored for other screens. The level grid uses one column per level, so an
-        // empty level list gives a span count of 0.
+        // "maxLevel" is stored for other screens. The level grid uses one column per level, and at
+        // least one column.
         SPStaticUtils.put("maxLevel", mBoxDetailData.getLevelRateList().size());
         ImageloaderUtil.load(mBindView.ivBox, mBoxDetailData.getCoverPic());
         mBindView.tvAmount.setText(mBoxDetailData.getAmount() + "金币");
         mBindView.tvDiamond.setText(mBoxDetailData.getMyCoin());
 
-        mBindView.rvLevel.setLayoutManager(new GridLayoutManager(mContext, mBoxDetailData.getLevelRateList().size()));
+        mBindView.rvLevel.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, mBoxDetailData.getLevelRateList().size())));
         mBindView.rvLevel.setAdapter(mBoxDetailLevelAdapter);
 
         if (mBoxDetailData.getLevelRateList().size() > 0) {
@@ -508,6 +512,10 @@ public class SecondDetailsActivity extends Hilt_SecondDetailsActivity<ActivitySe
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (animator != null) {
+            animator.cancel();
+        }
+        animatorSet.cancel();
         // The guard avoids an exception if registration in initView never happened.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
