@@ -114,11 +114,13 @@ public class SecondPayActivity extends Hilt_SecondPayActivity {
 
     /**
      * Wires up the pay button, the coupon picker and the two payment method rows. payType is set
-     * only in initData or by a row click, so tapping pay before the details arrive hits a null
-     * payType.
+     * only in initData or by a row click; tapping pay before then does nothing.
      */
     private void setListening() {
         mBindView.tvPay.setOnClickListener(view -> {
+            if (payType == null) {
+                return;
+            }
             // Any payType other than "wechat" goes to Alipay.
             if (payType.equals("wechat")) {
                 mTipDialog.show();
@@ -213,7 +215,7 @@ public class SecondPayActivity extends Hilt_SecondPayActivity {
                 mBindView.tvTotalAmount.setText("需支付: 0元");
             } else {
                 if (!mBoxDetailData.getDefaultCouponName().equals("")) {
-                    mBindView.tvTotalAmount.setText("需支付:" + df.format(Double.valueOf(mBoxDetailData.getAmount()) - Double.valueOf(mBoxDetailData.getMyCoin()) - Double.valueOf(mBoxDetailData.getDefaultCouponAmount())) + "元");
+                    mBindView.tvTotalAmount.setText("需支付:" + df.format(Math.max(0, Double.valueOf(mBoxDetailData.getAmount()) - Double.valueOf(mBoxDetailData.getMyCoin()) - Double.valueOf(mBoxDetailData.getDefaultCouponAmount()))) + "元");
                 } else {
                     mBindView.tvTotalAmount.setText("需支付:" + df.format(Double.valueOf(mBoxDetailData.getAmount()) - Double.valueOf(mBoxDetailData.getMyCoin())) + "元");
                 }
@@ -224,7 +226,7 @@ public class SecondPayActivity extends Hilt_SecondPayActivity {
                 mBindView.tvTotalAmount.setText("需支付: 0元");
             } else {
                 if (!mBoxDetailData.getDefaultCouponName().equals("")) {
-                    mBindView.tvTotalAmount.setText("需支付:" + df.format(Double.valueOf(mBoxDetailData.getAmountForNum5()) - Double.valueOf(mBoxDetailData.getMyCoin()) - Double.valueOf(mBoxDetailData.getDefaultCouponAmount())) + "元");
+                    mBindView.tvTotalAmount.setText("需支付:" + df.format(Math.max(0, Double.valueOf(mBoxDetailData.getAmountForNum5()) - Double.valueOf(mBoxDetailData.getMyCoin()) - Double.valueOf(mBoxDetailData.getDefaultCouponAmount()))) + "元");
                 } else {
                     mBindView.tvTotalAmount.setText("需支付:" + df.format(Double.valueOf(mBoxDetailData.getAmountForNum5()) - Double.valueOf(mBoxDetailData.getMyCoin())) + "元");
                 }
@@ -235,7 +237,7 @@ public class SecondPayActivity extends Hilt_SecondPayActivity {
                 mBindView.tvTotalAmount.setText("需支付: 0元");
             } else {
                 if (!mBoxDetailData.getDefaultCouponName().equals("")) {
-                    mBindView.tvTotalAmount.setText("需支付:" + df.format(Double.valueOf(mBoxDetailData.getAmountForNum10()) - Double.valueOf(mBoxDetailData.getMyCoin()) - Double.valueOf(mBoxDetailData.getDefaultCouponAmount())) + "元");
+                    mBindView.tvTotalAmount.setText("需支付:" + df.format(Math.max(0, Double.valueOf(mBoxDetailData.getAmountForNum10()) - Double.valueOf(mBoxDetailData.getMyCoin()) - Double.valueOf(mBoxDetailData.getDefaultCouponAmount()))) + "元");
                 } else {
                     mBindView.tvTotalAmount.setText("需支付:" + df.format(Double.valueOf(mBoxDetailData.getAmountForNum10()) - Double.valueOf(mBoxDetailData.getMyCoin())) + "元");
                 }
