@@ -22,7 +22,7 @@ public class BoxDetailLevelAdapter extends BaseQuickAdapter<LevelRate, BaseViewH
         int maxLevel = SPStaticUtils.getInt("maxLevel");
         // Only the five levels from maxLevel-4 up to maxLevel get a badge. For example, with
         // maxLevel 6, level 2 gets img_details_level5 and level 6 gets img_details_level1. Any
-        // other level keeps whatever background the recycled holder had.
+        // other level gets no badge background.
         if (item.getLevel() == maxLevel - 4) {
             helper.setBackgroundResource(R.id.rl_level, R.drawable.img_details_level5);
             helper.setText(R.id.tv_level, item.getName());
@@ -38,6 +38,8 @@ public class BoxDetailLevelAdapter extends BaseQuickAdapter<LevelRate, BaseViewH
         } else if (item.getLevel() == maxLevel) {
             helper.setBackgroundResource(R.id.rl_level, R.drawable.img_details_level1);
             helper.setText(R.id.tv_level, item.getName());
+        } else {
+            helper.setBackgroundResource(R.id.rl_level, 0);
         }
     }
 }

@@ -24,8 +24,8 @@ public class BoxDetailProductAdapter extends BaseQuickAdapter<Product, BaseViewH
         ImageloaderUtil.load((ImageView) helper.getView(R.id.iv_product), item.getCoverPic());
 
         // This uses the same relative ranking as BoxDetailLevelAdapter, so both lists show a given
-        // level with the same badge. Levels below maxLevel-4 are left unstyled and keep the
-        // recycled holder's background.
+        // level with the same badge. Levels below maxLevel-4 are left unstyled and get no badge
+        // background.
         int maxLevel = SPStaticUtils.getInt("maxLevel");
         // For example, with maxLevel 10, level 6 maps to img_details_level5 and level 10 maps to
         // img_details_level1.
@@ -43,6 +43,9 @@ public class BoxDetailProductAdapter extends BaseQuickAdapter<Product, BaseViewH
             helper.setText(R.id.tv_level, item.getLevelName());
         } else if (item.getLevel() == maxLevel) {
             helper.setBackgroundResource(R.id.rl_level, R.drawable.img_details_level1);
+            helper.setText(R.id.tv_level, item.getLevelName());
+        } else {
+            helper.setBackgroundResource(R.id.rl_level, 0);
             helper.setText(R.id.tv_level, item.getLevelName());
         }
 
