@@ -39,6 +39,10 @@ class GalleryAdapter(
         holder.imageView.setOnClickListener { MyActivityUtils.toBoxDetailsActivity("" + mList[position].id) }
         // Only the selected item animates. The animator object is replaced on each bind of that
         // item.
+        if (animator?.target == holder.imageView || mPosition == holder.layoutPosition) {
+            animator?.cancel()
+            (animator?.target as? View)?.translationY = 0f
+        }
         if (mPosition == holder.layoutPosition) {
             // Moves the image up 50 px and back within one cycle.
             animator = ObjectAnimator.ofFloat(holder.imageView, "translationY", 0f, -50f, 0f)
