@@ -289,6 +289,7 @@ public class OpenBoxDialogFragment extends DialogFragment implements View.OnClic
             public void onAnimationEnd(Animation animation) {
                 if(MMKVManagerKt.getMMKVString("music_effect").equals("1")){
                     mMediaPlayer.stop();
+                    mMediaPlayer.release();
                     mMediaPlayer = MediaPlayer.create(mContext, R.raw.open_box_end_bgm);
                     mMediaPlayer.setLooping(false);
                     if (mMediaPlayer != null) {
@@ -505,7 +506,12 @@ public class OpenBoxDialogFragment extends DialogFragment implements View.OnClic
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Also stops the sound when the fragment is destroyed without going through the buttons.
+        // Also stops and releases the sound when the fragment is destroyed without going through
+        // the buttons.
         dismissDialog();
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
     }
 }

@@ -248,6 +248,7 @@ public class OpenBoxDialogFragment extends DialogFragment implements View.OnClic
                     // flag; if the flag changes between the two reads, mMediaPlayer can be null
                     // here.
                     mMediaPlayer.stop();
+                    mMediaPlayer.release();
                     mMediaPlayer = MediaPlayer.create(mContext, R.raw.open_box_end_bgm);
                     mMediaPlayer.setLooping(false);
                     // MediaPlayer.create returns null when the resource cannot be prepared, which
@@ -622,8 +623,12 @@ public class OpenBoxDialogFragment extends DialogFragment implements View.OnClic
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Also stops the sound when the fragment is destroyed without a button press.
+        // Also stops and releases the sound when the fragment is destroyed without a button press.
         dismissDialog();
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
     }
 
     private void baseInfo() {
