@@ -15,10 +15,11 @@ class MyExchangeAdapter : BaseQuickAdapter<MyPointProduct,BaseViewHolder>(R.layo
         holder.setText(R.id.tv_order_desc,item.name)
             .setText(R.id.tv_box_amount,"兑换成功  "+"价值${item.price}")
 
-        // The delivery row is only hidden, never re-shown, so a recycled holder keeps whatever
-        // visibility it had before.
+        // The delivery row is hidden when there is no express company and shown otherwise.
         if (item.expressCompany==""){
             holder.setVisible(R.id.tv_delivery,false)
+        } else {
+            holder.setVisible(R.id.tv_delivery,true)
         }
 
         // Any status other than 1, 2 or 3 leaves the logistics text unchanged from the layout or a
