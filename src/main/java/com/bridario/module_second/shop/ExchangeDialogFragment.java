@@ -116,8 +116,12 @@ public class ExchangeDialogFragment extends DialogFragment implements View.OnCli
         mTvPointDetail.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         mTvPointDetail.getPaint().setAntiAlias(true);//抗锯齿
 
-        // The points balance loads asynchronously; the label stays unset until the callback runs,
-        // and a null repository throws here.
+        // The points balance loads asynchronously; the label stays unset until the callback runs.
+        // A recreated dialog has no repository, so it closes instead.
+        if (repository == null) {
+            dismissDialog();
+            return;
+        }
         NetManagerKt.handleRequest(repository.getMyInfo(null),null,o -> {
             MyInfoBean myInfoBean = (MyInfoBean)o;
             mTvMyPoints.setText("我的积分: "+myInfoBean.getPoint());
