@@ -1,5 +1,7 @@
 package com.bridario.module_second.welfare.adapter
 
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
 import com.blankj.utilcode.util.SizeUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -27,11 +29,22 @@ class NewWelfareCenterAdapter(val successiveDays : Int) : BaseQuickAdapter<MySig
         holder.setText(R.id.tv_sign_day,item.dayName)
                 .setVisible(R.id.iv_has_sign,holder.layoutPosition+1<= successiveDays)
 
+        val ivReward = holder.getView<ImageView>(R.id.ic_welfare_reward)
+        if (csEverySign.getTag(R.id.cs_every_sign) == null) {
+            csEverySign.setTag(R.id.cs_every_sign, csEverySign.layoutParams.width)
+            ivReward.setTag(R.id.ic_welfare_reward, ivReward.drawable)
+        }
+
         // the last day's item is shown wider with its own reward icon
         if (holder.layoutPosition == data.size -1){
             holder.setImageResource(R.id.ic_welfare_reward,R.drawable.ic_welfare_5)
             val lp = csEverySign.layoutParams
             lp.width = SizeUtils.dp2px(155f)
+            csEverySign.layoutParams = lp
+        } else {
+            ivReward.setImageDrawable(ivReward.getTag(R.id.ic_welfare_reward) as Drawable?)
+            val lp = csEverySign.layoutParams
+            lp.width = csEverySign.getTag(R.id.cs_every_sign) as Int
             csEverySign.layoutParams = lp
         }
     }

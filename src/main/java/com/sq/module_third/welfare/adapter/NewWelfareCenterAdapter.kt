@@ -26,11 +26,17 @@ class NewWelfareCenterAdapter(private val successiveDays: Int) : BaseQuickAdapte
 
         holder.setImageResource(R.id.ic_welfare_reward, if (item.type == 1) R.drawable.ic_welfare_3 else R.drawable.ic_welfare_5)
 
-        // Only the last row gets a 155dp width; other rows keep the layout width, but a recycled
-        // view that was last keeps 155dp.
+        if (csEverySign.getTag(R.id.cs_every_sign) == null) {
+            csEverySign.setTag(R.id.cs_every_sign, csEverySign.layoutParams.width)
+        }
+        // Only the last row gets a 155dp width; other rows get the layout width back.
         if (holder.layoutPosition == data.size -1) {
             val layoutParams = csEverySign.layoutParams
             layoutParams.width = SizeUtils.dp2px(155f)
+            csEverySign.layoutParams = layoutParams
+        } else {
+            val layoutParams = csEverySign.layoutParams
+            layoutParams.width = csEverySign.getTag(R.id.cs_every_sign) as Int
             csEverySign.layoutParams = layoutParams
         }
 
