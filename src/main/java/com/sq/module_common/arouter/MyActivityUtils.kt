@@ -538,11 +538,10 @@ object MyActivityUtils {
                 val index2 = url.indexOf("secondType=")
                 val substring1 = url.substring(index1)
                 val substring2 = url.substring(index2)
-                // 10 and 11 are the lengths of "firstType=" and "secondType=". Each value runs to
-                // the end of the url. So when firstType comes first, first also holds the
-                // "&secondType=..." part.
-                val first = substring1.substring(10)
-                val second = substring2.substring(11)
+                // 10 and 11 are the lengths of "firstType=" and "secondType=". Each value stops at
+                // the next "&" or the end of the url.
+                val first = substring1.substring(10).substringBefore("&")
+                val second = substring2.substring(11).substringBefore("&")
                 toCategorySearchActivity("", first,second)
             }
             url.contains(PageConfig.Box_My_Box_Cart) -> {

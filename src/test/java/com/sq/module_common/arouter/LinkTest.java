@@ -79,6 +79,7 @@ public class LinkTest {
 
         Intent category = opened("box://categorySearch?firstType=1&secondType=11");
         assertEquals("com.sq.module_first.category.activity.CategorySearchActivity", category.getComponent().getClassName());
+        assertEquals("1", category.getStringExtra("firstId"));
         assertEquals("11", category.getStringExtra("secondId"));
     }
 
