@@ -181,8 +181,8 @@ class BaseWebActivity : Hilt_BaseWebActivity<ActivityBaseWebBinding, BaseWebView
 
         singleClick(mBindView.webBtnBack){
             val agent = mAgentWeb!!
-            if (agent.back()) {
-                agent.back()
+            if (!agent.back()) {
+                finish()
             }
         }
     }
