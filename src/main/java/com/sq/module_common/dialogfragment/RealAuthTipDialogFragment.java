@@ -104,6 +104,9 @@ public class RealAuthTipDialogFragment extends DialogFragment implements View.On
                 mRlSure.setEnabled(true);
                 mTvSure.setText("我知道了");
                 // getActivity() is null if the fragment has detached when the timer ends.
+                if (getActivity() == null) {
+                    return;
+                }
                 mRlSure.setBackground(getActivity().getResources().getDrawable(R.drawable.shape_real_bg));
             }
         }.start();
