@@ -68,6 +68,9 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 String value = uri.getQueryParameter(name);
                 intent.putExtra(name, value);
             }
+            if (intent.resolveActivity(context.getPackageManager()) != null) {
+                context.startActivity(intent);
+            }
         }
     }
 
