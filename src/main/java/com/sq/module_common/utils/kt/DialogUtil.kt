@@ -443,12 +443,13 @@ object DialogUtil {
         // of confirm receive the string in exactly that form.
         mBoxList.run {
             val myPrizeIds = StringBuilder()
-            // recycleNum is never incremented in this loop, so it is always 0. The dialog count
-            // and the comparison below both use that 0, not the number of prizes in mBoxList.
+            // recycleNum counts the prizes in mBoxList. The dialog count and the comparison below
+            // both use that number.
             var recycleNum = 0
             var recyclePrice = 0.0
             this.forEach { save ->
                 myPrizeIds.append(save.id).append(",")
+                recycleNum++
                 // BigDecimal keeps the running sum from picking up binary rounding drift. For
                 // example, 0.1 + 0.2 gives 0.3 here rather than 0.30000000000000004.
                 recyclePrice = BigDecimal.valueOf(save.canRecycleCoin.toDouble())
@@ -460,8 +461,8 @@ object DialogUtil {
                 val data = it.data
                 data?.let { cardData ->
                     val list = cardData.list
-                    // With recycleNum at 0, this branch is taken whenever the card list is not
-                    // empty. The tips are then shown, along with the remaining card count taken
+                    // This branch is taken when the card list holds more cards than there are
+                    // prizes. The tips are then shown, along with the remaining card count taken
                     // from list.size.
                     if (!EmptyUtils.isEmpty(list) && recycleNum < list.size) {
                         // 如果可用的回收卡大于0
