@@ -15,8 +15,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import kotlin.jvm.internal.Ref
 
 /**
- * Handles a tap on a box style: marks it checked and narrows the product list to that style's
- * level; the other constructor values go unused here.
+ * Handles a tap on a box style: marks it checked, clears the product selection flag and narrows
+ * the product list to that style's level; the other constructor values go unused here.
  */
 class ProphetBoxStyleItemClickListener(
     private val boxStyleAdapter: BoxStyleAdapter,
@@ -45,5 +45,6 @@ class ProphetBoxStyleItemClickListener(
         // Only products whose level equals the chosen level are shown, so an unmatched level
         // leaves the list empty.
         predictGoodAdapter.setList(outer.boxDetailBean.products.filter { it.level == stylePositionLevel.element })
+        isSelected.element = false
     }
 }
