@@ -28,6 +28,10 @@ public class CountDownTimerView extends LinearLayout {
     public final static int END_LIMIT_TIME_MSG = 0x112;
     private Handler handler;
     private LimitTimer mTimer;
+    /**
+     * Set when a detach stopped the countdown, so that the next attach goes on from leftTime.
+     */
+    private boolean mResumeOnAttach;
 
     private LimitTimeListener listener = null;
 
@@ -104,6 +108,18 @@ public class CountDownTimerView extends LinearLayout {
         if (null != handler) {
             handler.removeMessages(START_LIMIT_TIME_MSG);
         }
+        mResumeOnAttach = mTimer != null;
+        stopTimeCount();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mResumeOnAttach) {
+            mResumeOnAttach = false;
+            mTimer = new LimitTimer(leftTime, 1000);
+            mTimer.start();
+        }
     }
 
     private class LimitTimer extends CountDownTimer {
@@ -114,10 +130,9 @@ public class CountDownTimerView extends LinearLayout {
          * @param countDownInterval 接收onTick(long)回调的间隔。
          */
         public LimitTimer(long millisInFuture, long countDownInterval) {
-            // The constructor argument is ignored: a non-zero leftTime from an earlier run is
-            // resumed, and endTime is used only while leftTime is still 0. So calling initLeftTime
-            // again after a tick restarts from the remaining time, not from the new seconds.
-            super(0 != leftTime ? leftTime : endTime, countDownInterval);
+            // The countdown always runs for the requested millisInFuture, so calling initLeftTime
+            // again restarts from the new seconds.
+            super(millisInFuture, countDownInterval);
         }
 
         @Override
