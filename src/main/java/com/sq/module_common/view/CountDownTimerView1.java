@@ -31,6 +31,12 @@ public class CountDownTimerView1 extends LinearLayout {
     private Handler handler;
     private LimitTimer mTimer;
     private CountDownTimer timer;
+    /**
+     * The flag the running day timer was started with, and whether a detach stopped that timer, so
+     * that the next attach starts it again.
+     */
+    private int mFlag;
+    private boolean mRestartOnAttach;
 
     private LimitTimeListener listener = null;
 
@@ -66,6 +72,7 @@ public class CountDownTimerView1 extends LinearLayout {
         // A running timer is kept as is, so a repeat call changes neither the flag nor the text it
         // uses; call stopTimeCount first to apply new ones.
         if(timer == null){
+            mFlag = flag;
             // The span is one full day, so onTick keeps running at 1 s intervals whatever the
             // current time is. The shown value comes from the clock, not from millisUntilFinished.
             timer = new CountDownTimer(24 * 60 * 60 * 1000, 1000) {//每秒显示距当天结束的剩余时间
@@ -164,6 +171,18 @@ public class CountDownTimerView1 extends LinearLayout {
         // are left in place.
         if (null != handler) {
             handler.removeMessages(START_LIMIT_TIME_MSG);
+        }
+        mRestartOnAttach = timer != null;
+        stopTimeCount();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A list can attach its row again without binding it, so the timer is started here.
+        if (mRestartOnAttach) {
+            mRestartOnAttach = false;
+            initLeftTime(mFlag);
         }
     }
 
