@@ -22,6 +22,7 @@ import com.sq.module_third.shop.ShopFragment;
 import com.sq.module_third.utils.MusicPlayerUtils;
 import com.sq.module_common.utils.java.L;
 import com.sq.module_common.utils.kt.MMKVManagerKt;
+import com.sq.module_common.utils.kt.CommonUtilsKt;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -71,10 +72,10 @@ public class SecondMainActivity extends Hilt_SecondMainActivity implements View.
         showCloseView();
         setImmersionStateMode(this);
         mFragments = new ArrayList<>();
-        mFragments.add(SecondHomeFragment.newInstance());
-        mFragments.add(SecondCartFragment.newInstance());
-        mFragments.add(ShopFragment.Companion.newInstance());
-        mFragments.add(MineFragment.Companion.newInstance());
+        mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), SecondHomeFragment.newInstance()));
+        mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), SecondCartFragment.newInstance()));
+        mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), ShopFragment.Companion.newInstance()));
+        mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), MineFragment.Companion.newInstance()));
 
         mBindView.rlTabFirst.setOnClickListener(this);
         mBindView.rlTabSecond.setOnClickListener(this);

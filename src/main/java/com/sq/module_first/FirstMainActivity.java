@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.sq.module_common.utils.kt.MMKVManagerKt;
+import com.sq.module_common.utils.kt.CommonUtilsKt;
 import com.sq.module_first.category.fragment.FirstCategoryFragment;
 import com.sq.module_first.databinding.ActivityFirstMainBinding;
 import com.sq.module_first.exchange.FirstExchangeFragment;
@@ -72,11 +73,11 @@ public class FirstMainActivity extends Hilt_FirstMainActivity implements View.On
         setImmersionStateMode(this);
 
         mFragments = new ArrayList<>();
-        mFragments.add(FirstHomeFragment.newInstance());
-        mFragments.add(FirstCategoryFragment.newInstance());
-        mFragments.add(NewWelfareCenterFragment.Companion.newInstance());
-        mFragments.add(FirstExchangeFragment.newInstance());
-        mFragments.add(ThirdMineFragment.Companion.newInstance());
+        mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), FirstHomeFragment.newInstance()));
+        mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), FirstCategoryFragment.newInstance()));
+        mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), NewWelfareCenterFragment.Companion.newInstance()));
+        mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), FirstExchangeFragment.newInstance()));
+        mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), ThirdMineFragment.Companion.newInstance()));
 
         ((ActivityFirstMainBinding)mBindView).rlTabFirst.setOnClickListener(this);
         ((ActivityFirstMainBinding)mBindView).rlTabSecond.setOnClickListener(this);

@@ -74,8 +74,8 @@ public class AuditThirdMainActivity extends Hilt_AuditThirdMainActivity<Activity
         hideToolBar();
         setImmersionStateMode(this);
         mFragments = new ArrayList<>();
-        mFragments.add(ShopFragment.Companion.newInstance());
-        mFragments.add(ThirdMineFragment.Companion.newInstance());
+        mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), ShopFragment.Companion.newInstance()));
+        mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), ThirdMineFragment.Companion.newInstance()));
         mBindView.rlTabFirst.setOnClickListener(this);
         //隐藏部分tab
         mBindView.rlTabFirst.setVisibility(View.GONE);

@@ -91,11 +91,11 @@ public class ThirdMainActivity extends Hilt_ThirdMainActivity<ActivityThirdMainB
         hideToolBar();
         setImmersionStateMode(this);
         mFragments = new ArrayList<>();
-        mFragments.add(ThirdHomeFragment.newInstance());
-        mFragments.add(ShopFragment.Companion.newInstance());
-        mFragments.add(NewWelfareCenterFragment.Companion.newInstance());
-        mFragments.add(BoxCartFragment.Companion.newInstance());
-        mFragments.add(ThirdMineFragment.Companion.newInstance());
+        mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), ThirdHomeFragment.newInstance()));
+        mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), ShopFragment.Companion.newInstance()));
+        mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), NewWelfareCenterFragment.Companion.newInstance()));
+        mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), BoxCartFragment.Companion.newInstance()));
+        mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), ThirdMineFragment.Companion.newInstance()));
         mBindView.rlTabFirst.setOnClickListener(this);
         mBindView.rlTabSecond.setOnClickListener(this);
         mBindView.rlTabThird.setOnClickListener(this);

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -65,6 +66,18 @@ public class MainScreenTest {
             }
         }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsOnlyTheRestoredHomePage() {
+        ActivityController<ThirdMainActivity> controller = Robolectric.buildActivity(ThirdMainActivity.class).setup();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        long shown = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fl_container && !fragment.isHidden()) shown++;
+        }
+        assertEquals(1, shown);
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -290,6 +291,16 @@ fun View.singleClick(block: (View) -> Unit) {
 
 @JvmName("singleClickOf")
 fun singleClick(view: View, block: (View) -> Unit) = view.singleClick(block)
+
+/**
+ * The fragment that the manager restored under fresh's class name when the activity was created
+ * again, hidden until its tab is chosen; fresh when there is none.
+ */
+fun FragmentManager.restoredOr(fresh: Fragment): Fragment {
+    val old = findFragmentByTag(fresh.javaClass.simpleName) ?: return fresh
+    beginTransaction().hide(old).commitAllowingStateLoss()
+    return old
+}
 
 fun loginDoNext(block: () -> Unit) {
     // An empty stored token counts as logged out and sends the user to login instead of running
