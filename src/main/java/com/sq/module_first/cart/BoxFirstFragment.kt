@@ -20,7 +20,7 @@ import com.sq.module_first.databinding.FragmentBoxCartBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BoxFirstFragment : BaseFragment<FragmentBoxCartBinding, BoxCartViewModel>() {
+class BoxFirstFragment : BaseFragment<BoxCartViewModel, FragmentBoxCartBinding>() {
 
     private var mPage: Int = 1
 
