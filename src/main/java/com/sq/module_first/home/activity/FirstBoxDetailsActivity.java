@@ -230,6 +230,9 @@ public class FirstBoxDetailsActivity extends Hilt_FirstBoxDetailsActivity {
         // loginDoNext gates the toggle behind login. The second argument is 1 when removing from
         // the collection and 0 when adding.
         mBindView.ivLike.setOnClickListener(v -> CommonUtilsKt.loginDoNext(() -> {
+            if (mBoxDetailData == null) {
+                return null;
+            }
             if (like) {
                 like = false;
                 mBindView.ivLike.setImageDrawable(getResources().getDrawable(R.drawable.img_box_details_unlike));
