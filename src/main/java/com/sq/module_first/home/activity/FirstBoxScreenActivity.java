@@ -48,6 +48,14 @@ public class FirstBoxScreenActivity extends Hilt_FirstBoxScreenActivity<Activity
      */
     private boolean isCompare;
     private boolean isPrice;
+    /**
+     * Set once the filter dialog posts a ScreenEvent; paging and refresh then repeat that filter
+     * until a sort header is clicked.
+     */
+    private boolean isScreen;
+    private String mMinString = "";
+    private String mMaxString = "";
+    private String mTagString = "";
 
     @Override
     public int setLayout() {
@@ -123,6 +131,7 @@ public class FirstBoxScreenActivity extends Hilt_FirstBoxScreenActivity<Activity
                 isCompare = true;
                 sortBy = "sortAsc";
             }
+            isScreen = false;
             mPage = 1;
             initRequest();
         });
@@ -134,6 +143,7 @@ public class FirstBoxScreenActivity extends Hilt_FirstBoxScreenActivity<Activity
             mBindView.ivCompare.setImageDrawable(getResources().getDrawable(R.drawable.img_screen_n));
             mBindView.ivPie.setImageDrawable(getResources().getDrawable(R.drawable.img_screen_n));
             sortBy = "createdTimeDesc";
+            isScreen = false;
             mPage = 1;
             initRequest();
         });
@@ -153,6 +163,7 @@ public class FirstBoxScreenActivity extends Hilt_FirstBoxScreenActivity<Activity
                 isPrice = true;
                 sortBy = "amountDesc";
             }
+            isScreen = false;
             mPage = 1;
             initRequest();
         });
@@ -175,6 +186,10 @@ public class FirstBoxScreenActivity extends Hilt_FirstBoxScreenActivity<Activity
             // Strips the brackets, "null" entries and spaces that the list's toString adds, e.g.
             // "[a, b]" becomes "a,b".
             String mTabString = mScreenEvent.getmTag().toString().replaceAll("(?:\\[|null|\\]| +)", "");
+            isScreen = true;
+            mMinString = mScreenEvent.getMinString();
+            mMaxString = mScreenEvent.getMaxString();
+            mTagString = mTabString;
             mViewModel.getBoxList(getIntent().getStringExtra("id"), mScreenEvent.getMinString(), mScreenEvent.getMaxString(), mTabString, "", "", mPage);
         }
     }
@@ -183,7 +198,9 @@ public class FirstBoxScreenActivity extends Hilt_FirstBoxScreenActivity<Activity
     public void initRequest() {
         // With an id only the id is sent and sortBy is ignored, so the header sort buttons have no
         // effect here.
-        if (getIntent().getStringExtra("id") != null && !getIntent().getStringExtra("id").equals("")) {
+        if (isScreen) {
+            mViewModel.getBoxList(getIntent().getStringExtra("id"), mMinString, mMaxString, mTagString, "", "", mPage);
+        } else if (getIntent().getStringExtra("id") != null && !getIntent().getStringExtra("id").equals("")) {
             mViewModel.getBoxList(getIntent().getStringExtra("id"), "", "", "", "", "", mPage);
         } else {
             mViewModel.getBoxList("", "", "", "", "", sortBy, mPage);
