@@ -23,6 +23,11 @@ public class HomeBoxAdapter extends BaseQuickAdapter<BoxData, BaseViewHolder> im
         helper.setText(R.id.tv_price, "商品价值:  " + item.getProductMinPrice() + "~" + item.getProductMaxPrice() + "元");
         helper.setText(R.id.tv_coins, item.getAmount() + "金币");
         helper.setText(R.id.tv_num, "共" + item.getProductNum() + "款商品");
+        int[] slots = {R.id.iv_first_product, R.id.iv_second_product, R.id.iv_third_product,
+                R.id.iv_fourth_product, R.id.iv_fifth_product, R.id.iv_sixth_product};
+        for (int slot : slots) {
+            helper.setImageDrawable(slot, null);
+        }
         // With no photo list, the text fields are still set but no image is loaded.
         if (item.getPhotos() == null) {
             return;
