@@ -121,6 +121,11 @@ public class ExchangeDialogFragment extends DialogFragment implements View.OnCli
             dismissDialog();
         }
         else if (v==mTvToExchange){
+            if (repository == null) {
+                // The repository is not kept when the system recreates the dialog; close it instead.
+                dismissDialog();
+                return;
+            }
             // Sends the item id and its needed points as strings; the dialog closes only on
             // success, so on failure it stays open.
             NetManagerKt.handleRequest(repository.exchangeSubmit(mExchangeData.getId() +"",
