@@ -235,7 +235,10 @@ public class OpenBoxDialogFragment extends DialogFragment implements View.OnClic
                 // This checks the same setting as at start. The end sound replaces the opening one
                 // only when that is enabled.
                 if (MMKVManagerKt.getMMKVString("music_effect").equals("1")) {
-                    mMediaPlayer.stop();
+                    if (mMediaPlayer != null) {
+                        mMediaPlayer.stop();
+                        mMediaPlayer.release();
+                    }
                     mMediaPlayer = MediaPlayer.create(mContext, R.raw.open_box_end_bgm);
                     mMediaPlayer.setLooping(false);
                     if (mMediaPlayer != null) {
@@ -323,6 +326,8 @@ public class OpenBoxDialogFragment extends DialogFragment implements View.OnClic
         // The sound is stopped even when the activity is already finishing.
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 
