@@ -123,8 +123,7 @@ public class PayBoxDialogFragment extends DialogFragment implements View.OnClick
         IvWechat = inflate.findViewById(R.id.iv_wechat);
         IvAlipay = inflate.findViewById(R.id.iv_alipay);
         IvPayNotice = inflate.findViewById(R.id.iv_pay_notice);
-        // Registered here, but no unregister appears in this class. Creating the view again would
-        // register the same instance twice.
+        // Registered here and unregistered in onDestroyView, so each view lifetime registers once.
         EventBus.getDefault().register(this);
         mTvClose.setOnClickListener(this);
         mTvPay.setOnClickListener(this);
@@ -161,6 +160,12 @@ public class PayBoxDialogFragment extends DialogFragment implements View.OnClick
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     private void initView() {
@@ -209,7 +214,7 @@ public class PayBoxDialogFragment extends DialogFragment implements View.OnClick
         // Which payment rows appear and which is preselected depend on the order of these checks.
         // WeChat alone selects wechat, and Alipay alone selects alipay. When both are valid, the
         // third block resets the choice to wechat. If neither is valid, payType stays null, and
-        // tapping pay would then throw on payType.equals.
+        // tapping pay then does nothing.
         if (mBoxDetailData.getWxpay().isValid() == 1) {
             mRlWechat.setVisibility(View.VISIBLE);
             payType = "wechat";
@@ -253,6 +258,7 @@ public class PayBoxDialogFragment extends DialogFragment implements View.OnClick
                 ToastUtils.showLong("请阅读并同意《潮物魔盒买家须知》");
                 return;
             }
+            if (payType == null) return;
             if (payType.equals("wechat")) {
                 mTipDialog.show();
                 weChatPay();
