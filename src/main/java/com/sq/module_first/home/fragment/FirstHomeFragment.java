@@ -184,7 +184,7 @@ public class FirstHomeFragment extends Hilt_FirstHomeFragment<FragmentFirstHomeB
             if (broadcastBeans.size() > 0) {
                 mBroadcastBeans = broadcastBeans;
                 CommonUtilsKt.initHorizontalRy(mContext, mBindView.rvHomeTip, 1, mBroadcastBeans);
-                // Each non-empty emission starts another timer; only the last is kept in timer and
+                // Each non-empty emission replaces the running timer; the current one is
                 // cancelled in onDestroy.
                 registerAppTimer();
             }
@@ -226,12 +226,15 @@ public class FirstHomeFragment extends Hilt_FirstHomeFragment<FragmentFirstHomeB
     }
 
     private void registerAppTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         // Ticks every 3 s for up to 24 h; each tick advances the broadcast shown.
         timer = new CountDownTimer(24 * 60 * 60 * 1000, 3000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // mTip starts at 1 and resets to 1 at the end, so index 0 is never shown here.
-                // With 4 items the sequence is 2, 3, 1, 2, 3, 1...
+                // mTip starts at 1 and wraps to 0 at the end. With 4 items the sequence is 2, 3,
+                // 0, 1, 2...
                 mTip += 1;
                 initTip();
             }
@@ -245,11 +248,10 @@ public class FirstHomeFragment extends Hilt_FirstHomeFragment<FragmentFirstHomeB
 
     private void initTip() {
 
-        if (mTip == mBroadcastBeans.size()) {
-            mTip = 1;
+        if (mTip >= mBroadcastBeans.size()) {
+            mTip = 0;
         }
 
-        // Guards lists of one item, where mTip stays 1 and is out of range.
         if (mBroadcastBeans.size() > mTip) {
             ImageloaderUtil.load(mBindView.ivProduct, mBroadcastBeans.get(mTip).getProductCoverPic());
             ImageloaderUtil.load(mBindView.ivHead, mBroadcastBeans.get(mTip).getUserAvatar());
