@@ -23,6 +23,7 @@ public class FirstRecommendFragment extends Hilt_FirstRecommendFragment<Fragment
     private CartBoxAdapter mFirstBoxAdapter;
     private int mPage=1;
     private Boolean requestSuccess=false;
+    private boolean mAwaitingResult=false;
 
     @Override
     public int initLayout() {
@@ -53,6 +54,7 @@ public class FirstRecommendFragment extends Hilt_FirstRecommendFragment<Fragment
     @Override
     public void initRequest() {
         // Page 1 is requested first because mPage starts at 1 and is reset to 1 on refresh.
+        mAwaitingResult=true;
         mViewModel.getBoxList("0", "", "", "", "1", "", mPage);
         // Request once more if no result has arrived after a second
         new Handler().postDelayed(() -> {
@@ -70,6 +72,10 @@ public class FirstRecommendFragment extends Hilt_FirstRecommendFragment<Fragment
     public void initLiveData() {
         mViewModel.boxRecommendListBean.observe(this, boxList -> {
             requestSuccess=true;
+            if (!mAwaitingResult) {
+                return;
+            }
+            mAwaitingResult=false;
             // A first page replaces the list. More pages are offered only when it holds more than
             // five items.
             if (mPage == 1) {
@@ -87,7 +93,7 @@ public class FirstRecommendFragment extends Hilt_FirstRecommendFragment<Fragment
                     mFirstBoxAdapter.getLoadMoreModule().loadMoreEnd(false);
                 }
             }
-            // The page advances after every result, including an empty one.
+            // The page advances after every handled result, including an empty one.
             mPage++;
         });
 
