@@ -15,7 +15,7 @@ import com.sq.module_first.order.adapter.MyCoinLogAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyCoinLogActivity : BaseActivity<MyOrderViewModel, FragmentBoxCartBinding>() {
+class MyCoinLogActivity : BaseActivity<FragmentBoxCartBinding, MyOrderViewModel>() {
     private var mPage = 1
     private lateinit var myMyCoinLogAdapter: MyCoinLogAdapter
     private lateinit var mEmptyView: View
