@@ -101,7 +101,13 @@ class SubmitOrderActivity : MVVMBaseActivity<MyOrderViewModel, ActivitySubmitOrd
         //如果是审核状态下隐藏微信支付选项
         if (getMMKVBool("isAudit")) {
             mBindView.llWxPay.visibility = View.GONE
-
+            mBindView.llWxPay.isSelected = false
+            if (mOrderBean.alipay?.isValid == 1) {
+                mBindView.llAliPay.isSelected = true
+                payType = "alipay"
+            } else {
+                payType = ""
+            }
         }
         initRecycler()
         // Refreshes both select icons even when no branch above chose a channel.
