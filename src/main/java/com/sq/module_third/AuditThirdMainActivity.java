@@ -152,7 +152,10 @@ public class AuditThirdMainActivity extends Hilt_AuditThirdMainActivity<Activity
 
     private void registerAppTimer() {
         // Ticks every 30 seconds for up to 24 hours; each tick advances mTip and redraws the
-        // broadcast banner. A new list replaces the timer field without cancelling the old one.
+        // broadcast banner. A new list cancels the old timer before replacing the timer field.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(24 * 60 * 60 * 1000, 30 * 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -171,11 +174,9 @@ public class AuditThirdMainActivity extends Hilt_AuditThirdMainActivity<Activity
      * 首页获取消息提示
      */
     private void initTip() {
-        // Index 0 is never shown: mTip starts at 1 and wraps back to 1 on reaching size. With 5
-        // beans the order is 2, 3, 4, 1, 2... A single-bean list never passes the size check
-        // below, so nothing plays.
-        if (mTip == mBroadcastBeans.size()) {
-            mTip = 1;
+        // Wraps back to 0 once past the last index, so every bean is shown in turn.
+        if (mTip >= mBroadcastBeans.size()) {
+            mTip = 0;
         }
         if (mBroadcastBeans.size() > mTip) {
             SVGAParser parser = new SVGAParser(mContext);
@@ -209,8 +210,8 @@ public class AuditThirdMainActivity extends Hilt_AuditThirdMainActivity<Activity
                     String text = mBroadcastBeans.get(mTip).getUserName().substring(0, length1) + " 开出了 “" + mBroadcastBeans.get(mTip).getProductLevelName() + "”的 " + mBroadcastBeans.get(mTip).getProductName().substring(0, length);
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
                     //开头和结尾部分标红
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.RED), 0, 7, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.RED), 18, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.RED), 0, length1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.RED), text.length() - length, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
                     TextPaint textPaint = new TextPaint();
                     textPaint.setColor(Color.WHITE);
@@ -264,6 +265,9 @@ public class AuditThirdMainActivity extends Hilt_AuditThirdMainActivity<Activity
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 
