@@ -70,8 +70,8 @@ public class ThirdMainActivity extends Hilt_ThirdMainActivity<ActivityThirdMainB
     private int mTabPosition = 0;//默认第一个tab
     private List<BroadcastBean> mBroadcastBeans;
     /**
-     * Index of the broadcast shown next. It starts at 1 and is raised before each display, so
-     * entry 0 only appears on a tick if the list has a single item.
+     * Index of the broadcast shown next. It starts at 1 and is raised before each display, and
+     * wraps back to 0 once it passes the last item.
      */
     private int mTip = 1;
     private CountDownTimer timer;
@@ -148,6 +148,9 @@ public class ThirdMainActivity extends Hilt_ThirdMainActivity<ActivityThirdMainB
     }
 
     private void registerAppTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         //24小时倒计时
         timer = new CountDownTimer(24 * 60 * 60 * 1000, 30 * 1000) {
             @Override
@@ -166,11 +169,9 @@ public class ThirdMainActivity extends Hilt_ThirdMainActivity<ActivityThirdMainB
     }
 
     private void initTip() {
-        // Wraps back to 1 after the last index. With 3 items, mTip runs 2, 1, 2, 1 and so on, so
-        // index 0 only appears when the list has a single item. With one item, mTip stays above
-        // the size and nothing is shown.
-        if (mTip == mBroadcastBeans.size()) {
-            mTip = 1;
+        // Wraps back to 0 once past the last index, so every item is shown in turn.
+        if (mTip >= mBroadcastBeans.size()) {
+            mTip = 0;
         }
         if (mBroadcastBeans.size() > mTip) {
             SVGAParser parser = new SVGAParser(mContext);
@@ -213,7 +214,7 @@ public class ThirdMainActivity extends Hilt_ThirdMainActivity<ActivityThirdMainB
 
                     ForegroundColorSpan span2 = new ForegroundColorSpan(Color.RED);
                     // 需要着色的子字符串的起始位置
-                    int start2 = 18;
+                    int start2 = Math.min(18, string.length());
                     // 需要着色的子字符串的结束位置
                     int end2 = string.length();
                     spannableString.setSpan(span2, start2, end2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
@@ -269,6 +270,9 @@ public class ThirdMainActivity extends Hilt_ThirdMainActivity<ActivityThirdMainB
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 
