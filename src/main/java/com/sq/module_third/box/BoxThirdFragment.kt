@@ -89,6 +89,7 @@ class BoxThirdFragment :
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
+            mPage = 1
             mViewModel.getMyPrizeList(0, mPage)
         }
         mViewModel.getMyCardsList(2, 0, 1)
