@@ -57,6 +57,11 @@ public class SecondBoxScreenActivity extends Hilt_SecondBoxScreenActivity<Activi
      * requesting.
      */
     private boolean isCompare, isPrice;
+    /**
+     * Last applied filter and its tag text, kept so load-more requests the same filtered pages.
+     */
+    private ScreenEvent mScreenEvent;
+    private String mScreenTags;
 
     @Override
     public void initView() {
@@ -93,7 +98,11 @@ public class SecondBoxScreenActivity extends Hilt_SecondBoxScreenActivity<Activi
         mBindView.boxRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout p0) {
-                initRequest();
+                if (mScreenEvent != null) {
+                    mViewModel.getBoxList(getIntent().getStringExtra("id"), mScreenEvent.getMinString(), mScreenEvent.getMaxString(), mScreenTags, "", "", mPage);
+                } else {
+                    initRequest();
+                }
             }
 
             @Override
@@ -186,6 +195,8 @@ public class SecondBoxScreenActivity extends Hilt_SecondBoxScreenActivity<Activi
             // Strips brackets, spaces and "null" from the tag list's text, e.g. "[a, null, b]"
             // becomes "a,,b".
             String s2 = screenEvent.getmTag().toString().replaceAll("(?:\\[|null|\\]| +)", "");
+            mScreenEvent = screenEvent;
+            mScreenTags = s2;
             // Sends the price range and tags with the "id" extra; sortBy is not sent on this path.
             mViewModel.getBoxList(getIntent().getStringExtra("id"), screenEvent.getMinString(), screenEvent.getMaxString(), s2, "", "", mPage);
         }
@@ -194,6 +205,7 @@ public class SecondBoxScreenActivity extends Hilt_SecondBoxScreenActivity<Activi
 
     @Override
     public void initRequest() {
+        mScreenEvent = null;
         // A non-empty "id" extra loads that category without sorting; otherwise sortBy applies
         // across all boxes.
         if (getIntent().getStringExtra("id") != null && !getIntent().getStringExtra("id").equals("")) {
