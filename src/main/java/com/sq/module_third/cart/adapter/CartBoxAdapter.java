@@ -33,13 +33,17 @@ public class CartBoxAdapter extends BaseQuickAdapter<BoxData, BaseViewHolder> im
         // 中划线
         tvAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         ImageloaderUtil.load((ImageView) baseViewHolder.getView(R.id.iv_box),boxData.getCoverPic());
-        // Boxes with no photo list show only name, prices and cover; the product slots keep
-        // whatever they showed before.
+        baseViewHolder.setImageDrawable(R.id.iv_product1, null);
+        baseViewHolder.setImageDrawable(R.id.iv_product2, null);
+        baseViewHolder.setImageDrawable(R.id.iv_product3, null);
+        baseViewHolder.setImageDrawable(R.id.iv_product4, null);
+        // Boxes with no photo list show only name, prices and cover; the product slots stay
+        // empty.
         if (boxData.getPhotos() == null){
             return;
         }
         // Only the first four photos are shown; extra entries are skipped, and with fewer than
-        // four the later slots are not reset.
+        // four the later slots stay empty.
         for (int i = 0; i < boxData.getPhotos().size(); i++) {
             if (i == 0){
                 ImageloaderUtil.load((ImageView) baseViewHolder.getView(R.id.iv_product1),boxData.getPhotos().get(0));
