@@ -393,6 +393,9 @@ public class ThirdBoxDetailsActivity extends Hilt_ThirdBoxDetailsActivity<Activi
             CommonUtilsKt.loginDoNext(() -> {
                 // mMyInfoBean comes from baseInfo. It is null until that request succeeds, and
                 // loginDoNext runs this block only for a logged-in user.
+                if (mMyInfoBean == null){
+                    return null;
+                }
                 if (mMyInfoBean.isReopen()){
                     if (mMyInfoBean.getReopenNum() > 0){
                         MyDialogTool.showCustomLayoutDialog(this,
@@ -631,7 +634,7 @@ public class ThirdBoxDetailsActivity extends Hilt_ThirdBoxDetailsActivity<Activi
             mBindView.tvFiveReal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         }
         mBindView.tvCoin.setText(mBoxDetailData.getMyCoin());
-        mBindView.rvLevel.setLayoutManager(new GridLayoutManager(mContext,mBoxDetailData.getLevelRateList().size()));
+        mBindView.rvLevel.setLayoutManager(new GridLayoutManager(mContext,Math.max(1, mBoxDetailData.getLevelRateList().size())));
         mBindView.rvLevel.setAdapter(mBoxDetailLevelAdapter);
         if (mBoxDetailData.getLevelRateList().size()>0){
             mBoxDetailLevelAdapter.setList(mBoxDetailData.getLevelRateList());
@@ -662,9 +665,10 @@ public class ThirdBoxDetailsActivity extends Hilt_ThirdBoxDetailsActivity<Activi
         // same order, because onPageScrolled reads names from productList by page index.
         productList.add(new Product(mBoxDetailData.getCoverPic(), 0, 0, mBoxDetailData.getShortName()
                 ,"","",null,null,""));
-        // bannerList is only set when products are non-empty, so setBanner relies on initData
-        // having assigned it at least once.
-        productList.addAll(bannerList);
+        // bannerList is only set when products are non-empty, so it may still be null here.
+        if (bannerList != null){
+            productList.addAll(bannerList);
+        }
         for (int i=0;i<productList.size();i++){
             images.add(productList.get(i).getCoverPic());
         }
@@ -815,6 +819,9 @@ public class ThirdBoxDetailsActivity extends Hilt_ThirdBoxDetailsActivity<Activi
         // The player is stopped here but not released.
         if (mMediaPlayer != null){
             mMediaPlayer.stop();
+        }
+        if (timer != null){
+            timer.cancel();
         }
     }
 
