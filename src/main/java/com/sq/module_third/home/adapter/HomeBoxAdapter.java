@@ -50,24 +50,27 @@ public class HomeBoxAdapter extends BaseQuickAdapter<BoxData, BaseViewHolder> {
         //显示盒子，产品
         ImageloaderUtil.load(helper.getView(R.id.iv_box),item.getCoverPic());
 
-        // Without photos, the method returns before the discount block, so a recycled row keeps
-        // the previous item's discount views.
-        if(item.getPhotos()==null) {
-            return;
-        }
-        // Only the first five photos are loaded; thumbnail slots beyond the photo count keep
-        // whatever they showed before.
-        for (int i = 0; i < item.getPhotos().size(); i++) {
-            if (i == 0) {
-                ImageloaderUtil.load(helper.getView(R.id.iv_product1), item.getPhotos().get(0));
-            } else if (i == 1) {
-                ImageloaderUtil.load(helper.getView(R.id.iv_product2), item.getPhotos().get(1));
-            } else if (i == 2) {
-                ImageloaderUtil.load(helper.getView(R.id.iv_product3), item.getPhotos().get(2));
-            } else if (i == 3) {
-                ImageloaderUtil.load(helper.getView(R.id.iv_product4), item.getPhotos().get(3));
-            } else if (i == 4) {
-                ImageloaderUtil.load(helper.getView(R.id.iv_product5), item.getPhotos().get(4));
+        helper.setImageDrawable(R.id.iv_product1, null);
+        helper.setImageDrawable(R.id.iv_product2, null);
+        helper.setImageDrawable(R.id.iv_product3, null);
+        helper.setImageDrawable(R.id.iv_product4, null);
+        helper.setImageDrawable(R.id.iv_product5, null);
+        // Without photos, no thumbnails are loaded; the discount block below still runs.
+        if(item.getPhotos()!=null) {
+            // Only the first five photos are loaded; thumbnail slots beyond the photo count stay
+            // empty.
+            for (int i = 0; i < item.getPhotos().size(); i++) {
+                if (i == 0) {
+                    ImageloaderUtil.load(helper.getView(R.id.iv_product1), item.getPhotos().get(0));
+                } else if (i == 1) {
+                    ImageloaderUtil.load(helper.getView(R.id.iv_product2), item.getPhotos().get(1));
+                } else if (i == 2) {
+                    ImageloaderUtil.load(helper.getView(R.id.iv_product3), item.getPhotos().get(2));
+                } else if (i == 3) {
+                    ImageloaderUtil.load(helper.getView(R.id.iv_product4), item.getPhotos().get(3));
+                } else if (i == 4) {
+                    ImageloaderUtil.load(helper.getView(R.id.iv_product5), item.getPhotos().get(4));
+                }
             }
         }
 
