@@ -149,9 +149,9 @@ public class BoxMoreDialogFragment extends DialogFragment implements View.OnClic
         //商品中的等级
 
         mBoxDetailLevelAdapter =new ThirdBoxDetailLevelAdapter(R.layout.item_level);
-        // Span count equals the number of level rates; an empty level list gives a span count of
-        // 0, which GridLayoutManager rejects.
-        mRvLevel.setLayoutManager(new GridLayoutManager(mContext, mBoxDetailData.getLevelRateList().size()));
+        // Span count equals the number of level rates, with a minimum of 1 for an empty level
+        // list.
+        mRvLevel.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, mBoxDetailData.getLevelRateList().size())));
         mRvLevel.setAdapter(mBoxDetailLevelAdapter);
         if (mBoxDetailData.getLevelRateList().size()>0){
             mBoxDetailLevelAdapter.setList(mBoxDetailData.getLevelRateList());
