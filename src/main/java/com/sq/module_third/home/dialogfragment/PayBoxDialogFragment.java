@@ -267,7 +267,7 @@ public class PayBoxDialogFragment extends DialogFragment implements View.OnClick
                 if (!mBoxDetailData.getDefaultCouponName().equals("")) {
                     // Only the default coupon name is checked here, so a default name with an
                     // empty or non-numeric amount makes Double.valueOf throw.
-                    mTvPay.setText(df.format(Double.valueOf(mBoxDetailData.getAmount()) - Double.valueOf(mBoxDetailData.getMyCoin()) - Double.valueOf(defaultCouponAmount)) + "金币 一发入魂");
+                    mTvPay.setText(df.format(Math.max(0, Double.valueOf(mBoxDetailData.getAmount()) - Double.valueOf(mBoxDetailData.getMyCoin()) - Double.valueOf(defaultCouponAmount))) + "金币 一发入魂");
                 } else {
                     mTvPay.setText(df.format(Double.valueOf(mBoxDetailData.getAmount()) - Double.valueOf(mBoxDetailData.getMyCoin())) + "金币 一发入魂");
                 }
@@ -280,7 +280,7 @@ public class PayBoxDialogFragment extends DialogFragment implements View.OnClick
                 mTvPay.setText("0 金币 五连绝世");
             } else {
                 if (!mBoxDetailData.getDefaultCouponName().equals("")) {
-                    mTvPay.setText(df.format(Double.valueOf(mBoxDetailData.getAmountForNum5()) - Double.valueOf(mBoxDetailData.getMyCoin()) - Double.valueOf(defaultCouponAmount)) + "金币 五连绝世");
+                    mTvPay.setText(df.format(Math.max(0, Double.valueOf(mBoxDetailData.getAmountForNum5()) - Double.valueOf(mBoxDetailData.getMyCoin()) - Double.valueOf(defaultCouponAmount))) + "金币 五连绝世");
                 } else {
                     mTvPay.setText(df.format(Double.valueOf(mBoxDetailData.getAmountForNum5()) - Double.valueOf(mBoxDetailData.getMyCoin())) + "金币 五连绝世");
                 }
@@ -308,8 +308,11 @@ public class PayBoxDialogFragment extends DialogFragment implements View.OnClick
                 return;
             }
 
-            // payType may be null if no payment method was set in initView, so this equals call
-            // would then throw.
+            // payType may be null if no payment method was set in initView, so no request is
+            // started then.
+            if (payType == null) {
+                return;
+            }
             if (payType.equals("wechat")) {
                 mTipDialog.show();
                 weChatPay();
