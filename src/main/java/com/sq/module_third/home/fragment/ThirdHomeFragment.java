@@ -92,6 +92,7 @@ public class ThirdHomeFragment extends Hilt_ThirdHomeFragment<ThirdMainViewModel
                     public void onSuccess(final Object response) {
                         InitData data = (InitData)response;
                         mFragments=new ArrayList<>();
+                        tabList.clear();
                         // Tabs and fragments are added in the same loop, so tab i always matches
                         // page i.
                         for(int i=0 ; i < data.getBoxType().size(); i++){
