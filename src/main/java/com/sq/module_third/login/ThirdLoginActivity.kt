@@ -78,6 +78,7 @@ class ThirdLoginActivity : Hilt_ThirdLoginActivity<ActivityThirdLoginBinding, Th
             // Only a background taller than the screen is animated. It drifts up 200px and back
             // over 8 seconds, repeating forever.
             if (distance > 0) {
+                animator?.cancel()
                 animator = ObjectAnimator.ofFloat(mBindView.icLoginBg, "translationY", 0f, - 200f, 0f).apply {
                     this?.repeatCount = ValueAnimator.INFINITE
                     this?.repeatMode = ValueAnimator.RESTART
