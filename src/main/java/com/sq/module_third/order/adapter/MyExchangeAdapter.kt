@@ -20,6 +20,8 @@ class MyExchangeAdapter : BaseQuickAdapter<MyPointProduct, BaseViewHolder>(R.lay
 
         if (item.expressCompany == "") {
             holder.setVisible(R.id.tv_delivery, false)
+        } else {
+            holder.setVisible(R.id.tv_delivery, true)
         }
 
         // Status 1 shipped, 2 awaiting shipment, 3 shipment failed, and any other value offers
