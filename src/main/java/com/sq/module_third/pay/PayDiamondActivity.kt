@@ -129,8 +129,9 @@ class PayDiamondActivity : Hilt_PayDiamondActivity<ActivityPayDiamondBinding, Pa
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             VipBackDialogFragment().show(fragmentManager,"")
+            return true
         }
-        // Returning false lets the system still handle the back key after the dialog is shown.
+        // Returning false lets the system still handle keys other than back.
         return false//返回false系统会处理回退事件，返回true系统不在处理
     }
 

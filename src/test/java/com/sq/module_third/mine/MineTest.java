@@ -165,7 +165,7 @@ public class MineTest {
         StandIn.waitFor(() -> toast().equals("支付未完成,请您重新支付"));
         assertEquals(coins, info().get("coin").getAsString());
 
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         activity.getFragmentManager().executePendingTransactions();
         assertTrue(activity.getFragmentManager().findFragmentByTag("") instanceof com.sq.module_common.dialogfragment.VipBackDialogFragment);
         StandIn.click(activity.findViewById(R.id.tv_coin_detail));
