@@ -34,10 +34,12 @@ public class MusicPlayerUtils {
     }
 
     /**
-     * Creates a new player and starts it at once; any earlier player is replaced without being
-     * released.
+     * Creates a new player and starts it at once; any earlier player is released and replaced.
      */
     public void data() {
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
         this.mMediaPlayer = MediaPlayer.create(ActivityUtils.getTopActivity(), R.raw.big_bgm);
         mMediaPlayer.setLooping(true);
         mMediaPlayer.start();
@@ -47,6 +49,9 @@ public class MusicPlayerUtils {
      * Prepares a looping player without starting it; start() decides whether it plays.
      */
     public void onStart() {
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
         this.mMediaPlayer = MediaPlayer.create(ActivityUtils.getTopActivity(), R.raw.big_bgm);
         mMediaPlayer.setLooping(true);
     }
