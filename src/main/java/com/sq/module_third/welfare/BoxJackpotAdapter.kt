@@ -42,10 +42,13 @@ class BoxJackpotAdapter(val mContext: Context,private val mList: MutableList<Sig
     override fun onBindViewHolder(holder: BoxJackpotViewHolder, position: Int) {
         // position is reduced modulo mList.size, so with 3 items position 7 shows item 1.
         holder.ivBoxJackPot.setImageResource(if (mList[position%mList.size].type == 1) R.drawable.ic_welfare_every_coupon else R.drawable.ic_welfare_7)
-        // Text is only set for type 1; recycled holders keep the previous text for other types.
+        // Text is only filled for type 1; other types get empty text.
         if (mList[position%mList.size].type == 1){
             holder.tvAmount.text = mList[position%mList.size].amount.toString()
             holder.tvDesc.text = mList[position%mList.size].describe.toString()
+        } else {
+            holder.tvAmount.text = ""
+            holder.tvDesc.text = ""
         }
     }
 
