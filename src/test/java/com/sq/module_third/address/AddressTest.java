@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import host.StandIn;
 
-/** The address book (J11): add, default, edit, pick; empty fields refused before any request. */
+/** The address book: add, default, edit, pick; empty fields refused before any request. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     private static int seq;

@@ -54,7 +54,7 @@ import java.util.List;
 
 import host.StandIn;
 
-/** The mine tab and the pages it opens: profile, recharge, balance logs and props (J12-J15). */
+/** The mine tab and the pages it opens: profile, recharge, balance logs and props. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private static int seq;

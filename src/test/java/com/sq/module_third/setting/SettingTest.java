@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import host.StandIn;
 
-/** Settings (J16): about, logout and account deletion. */
+/** Settings: about, logout and account deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     private static int seq;
