@@ -77,7 +77,7 @@ public class SecondDetailsActivity extends Hilt_SecondDetailsActivity<ActivitySe
     /**
      * True means music is stopped, so the next tap on the player icon starts it.
      */
-    private boolean play;
+    private boolean musicStopped;
     private ObjectAnimator animator;
     private List<BroadcastBean> mBroadcastBeans;
 
@@ -161,7 +161,7 @@ public class SecondDetailsActivity extends Hilt_SecondDetailsActivity<ActivitySe
         if ((getMMKVString("music_background")).equals("1")) {
             initPlay();
         } else {
-            play = true;
+            musicStopped = true;
             mBindView.ivPlayer.setImageDrawable(getResources().getDrawable(R.drawable.img_palyer_stop));
             mBindView.ivPlayer.setVisibility(View.VISIBLE);
         }
@@ -209,14 +209,14 @@ public class SecondDetailsActivity extends Hilt_SecondDetailsActivity<ActivitySe
 
         // The saved preference is updated on both branches so the choice survives the next visit.
         mBindView.ivPlayer.setOnClickListener(v -> {
-            if (play) {
-                play = false;
+            if (musicStopped) {
+                musicStopped = false;
                 saveMMKVString("1", "music_background");
                 mBindView.ivPlayer.setImageDrawable(getResources().getDrawable(R.drawable.img_palyer_start));
                 initPlay();
                 MusicPlayerUtils.getInstance().start();
             } else {
-                play = true;
+                musicStopped = true;
                 mBindView.ivPlayer.setImageDrawable(getResources().getDrawable(R.drawable.img_palyer_stop));
                 mBindView.ivPlayer.clearAnimation();
                 saveMMKVString("0", "music_background");

@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SecondHomeFragment extends Hilt_SecondHomeFragment {
     private GalleryManager mGalleryManager;
-    private boolean play;
+    private boolean musicStopped;
     private MyAdapter mMyAdapter;
     private int mPage = 1;
     private boolean flagNotice = true;
@@ -154,7 +154,7 @@ public class SecondHomeFragment extends Hilt_SecondHomeFragment {
             MusicPlayerUtils.getInstance().data();
             initPlay();
         } else {
-            play = true;
+            musicStopped = true;
             SPStaticUtils.put("play", "1");
             MusicPlayerUtils.getInstance().onStart();
             mBindView.ivPlayer.setImageDrawable(getResources().getDrawable(R.drawable.img_palyer_stop));
@@ -192,11 +192,10 @@ public class SecondHomeFragment extends Hilt_SecondHomeFragment {
     }
 
     private void setListening() {
-        // play is true while music is stopped. This is the inverse of its name: a tap with play
-        // true starts the music.
+        // A tap while musicStopped is true starts the music.
         mBindView.ivPlayer.setOnClickListener(v -> {
-            if (play) {
-                play = false;
+            if (musicStopped) {
+                musicStopped = false;
                 // The value comes first and the key second in saveMMKVString. The "1"/"0" stored
                 // here is what initView checks on the next launch.
                 MMKVManagerKt.saveMMKVString("1", "music_background");
@@ -205,7 +204,7 @@ public class SecondHomeFragment extends Hilt_SecondHomeFragment {
                 initPlay();
                 MusicPlayerUtils.getInstance().start();
             } else {
-                play = true;
+                musicStopped = true;
                 mBindView.ivPlayer.setImageDrawable(getResources().getDrawable(R.drawable.img_palyer_stop));
                 mBindView.ivPlayer.clearAnimation();
                 MusicPlayerUtils.getInstance().stop();

@@ -58,7 +58,7 @@ public class FirstBoxDetailsActivity extends Hilt_FirstBoxDetailsActivity {
      * True means the music is paused by the user. It starts false because playback begins in
      * initView, so the first tap pauses.
      */
-    private boolean play;
+    private boolean musicStopped;
     private BoxDetailProductAdapter mBoxDetailProductAdapter;
     private CartBoxAdapter mFirstBoxAdapter;
     private BoxDetailData mBoxDetailData;
@@ -210,15 +210,15 @@ public class FirstBoxDetailsActivity extends Hilt_FirstBoxDetailsActivity {
 
         //音乐
         mBindView.ivMusic.setOnClickListener(v -> {
-            if (play) {
-                play = false;
+            if (musicStopped) {
+                musicStopped = false;
                 mBindView.ivMusic.setImageDrawable(getResources().getDrawable(R.drawable.img_start_music));
                 this.initPlay();
                 if (mMediaPlayer != null) {
                     mMediaPlayer.start();
                 }
             } else {
-                play = true;
+                musicStopped = true;
                 mBindView.ivMusic.setImageDrawable(getResources().getDrawable(R.drawable.img_stop_music));
                 mBindView.ivMusic.clearAnimation();
                 if (mMediaPlayer != null) {

@@ -76,7 +76,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ThirdBoxDetailsActivity extends Hilt_ThirdBoxDetailsActivity<ActivityThirdBoxDetailsBinding, ThirdMainViewModel> {
     private int num = 1;
     private MediaPlayer mMediaPlayer;
-    private boolean play;
+    private boolean musicStopped;
     private BoxDetailData mBoxDetailData;
     private ThirdBoxDetailProductAdapter mBoxDetailProductAdapter;
     private List<Product> bannerList;
@@ -256,8 +256,8 @@ public class ThirdBoxDetailsActivity extends Hilt_ThirdBoxDetailsActivity<Activi
     @Override
     protected void onPause() {
         super.onPause();
-        // Pausing always shows the stopped icon but does not change play. When the activity
-        // resumes, the music stays paused until the icon is tapped.
+        // Pausing always shows the stopped icon but does not change musicStopped. When the
+        // activity resumes, the music stays paused until the icon is tapped.
         if (mMediaPlayer != null){
             mMediaPlayer.pause();
             mBindView.ivMusic.setImageDrawable(getResources().getDrawable(R.drawable.img_stop_music));
@@ -304,17 +304,17 @@ public class ThirdBoxDetailsActivity extends Hilt_ThirdBoxDetailsActivity<Activi
             return null;
         });
         mBindView.ivMusic.setOnClickListener(view -> {
-            // The play flag is true while the music is paused by the user. Tapping resumes both
+            // musicStopped is true while the music is paused by the user. Tapping resumes both
             // the sound and the spinning icon.
-            if (play){
-                play = false;
+            if (musicStopped){
+                musicStopped = false;
                 mBindView.ivMusic.setImageDrawable(getResources().getDrawable(R.drawable.img_start_music));
                 initPlay();
                 if (mMediaPlayer != null){
                     mMediaPlayer.start();
                 }
             }else {
-                play = true;
+                musicStopped = true;
                 mBindView.ivMusic.setImageDrawable(getResources().getDrawable(R.drawable.img_stop_music));
                 mBindView.ivMusic.clearAnimation();
                 if (mMediaPlayer != null){
