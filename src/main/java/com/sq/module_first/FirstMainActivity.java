@@ -14,7 +14,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.sq.module_common.utils.kt.MMKVManagerKt;
 import com.sq.module_common.utils.kt.CommonUtilsKt;
 import com.sq.module_first.category.fragment.FirstCategoryFragment;
-import com.sq.module_first.databinding.ActivityFirstMainBinding;
 import com.sq.module_first.exchange.FirstExchangeFragment;
 import com.sq.module_first.home.fragment.FirstHomeFragment;
 import com.sq.module_third.mine.ThirdMineFragment;
@@ -79,13 +78,13 @@ public class FirstMainActivity extends Hilt_FirstMainActivity implements View.On
         mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), FirstExchangeFragment.newInstance()));
         mFragments.add(CommonUtilsKt.restoredOr(getSupportFragmentManager(), ThirdMineFragment.Companion.newInstance()));
 
-        ((ActivityFirstMainBinding)mBindView).rlTabFirst.setOnClickListener(this);
-        ((ActivityFirstMainBinding)mBindView).rlTabSecond.setOnClickListener(this);
-        ((ActivityFirstMainBinding)mBindView).rlTabThird.setOnClickListener(this);
-        ((ActivityFirstMainBinding)mBindView).rlTabFourth.setOnClickListener(this);
-        ((ActivityFirstMainBinding)mBindView).rlTabFifth.setOnClickListener(this);
+        mBindView.rlTabFirst.setOnClickListener(this);
+        mBindView.rlTabSecond.setOnClickListener(this);
+        mBindView.rlTabThird.setOnClickListener(this);
+        mBindView.rlTabFourth.setOnClickListener(this);
+        mBindView.rlTabFifth.setOnClickListener(this);
 
-        ((ActivityFirstMainBinding)mBindView).rlTabFirst.setSelected(true);
+        mBindView.rlTabFirst.setSelected(true);
 
         //添加切换到福利页面的判断
         mTabPosition = getIntent().getIntExtra("tab",0);
@@ -142,36 +141,36 @@ public class FirstMainActivity extends Hilt_FirstMainActivity implements View.On
         // that was just shown.
         mCurrentIndex = position;
         if (position == 0) {
-            ((ActivityFirstMainBinding)mBindView).rlTabFirst.setSelected(true);
-            ((ActivityFirstMainBinding)mBindView).rlTabSecond.setSelected(false);
-            ((ActivityFirstMainBinding)mBindView).rlTabThird.setSelected(false);
-            ((ActivityFirstMainBinding)mBindView).rlTabFourth.setSelected(false);
-            ((ActivityFirstMainBinding)mBindView).rlTabFifth.setSelected(false);
+            mBindView.rlTabFirst.setSelected(true);
+            mBindView.rlTabSecond.setSelected(false);
+            mBindView.rlTabThird.setSelected(false);
+            mBindView.rlTabFourth.setSelected(false);
+            mBindView.rlTabFifth.setSelected(false);
 
         } else if (position == 1) {
-            ((ActivityFirstMainBinding)mBindView).rlTabFirst.setSelected(false);
-            ((ActivityFirstMainBinding)mBindView).rlTabSecond.setSelected(true);
-            ((ActivityFirstMainBinding)mBindView).rlTabThird.setSelected(false);
-            ((ActivityFirstMainBinding)mBindView).rlTabFourth.setSelected(false);
-            ((ActivityFirstMainBinding)mBindView).rlTabFifth.setSelected(false);
+            mBindView.rlTabFirst.setSelected(false);
+            mBindView.rlTabSecond.setSelected(true);
+            mBindView.rlTabThird.setSelected(false);
+            mBindView.rlTabFourth.setSelected(false);
+            mBindView.rlTabFifth.setSelected(false);
         } else if (position == 2) {
-            ((ActivityFirstMainBinding)mBindView).rlTabFirst.setSelected(false);
-            ((ActivityFirstMainBinding)mBindView).rlTabSecond.setSelected(false);
-            ((ActivityFirstMainBinding)mBindView).rlTabThird.setSelected(true);
-            ((ActivityFirstMainBinding)mBindView).rlTabFourth.setSelected(false);
-            ((ActivityFirstMainBinding)mBindView).rlTabFifth.setSelected(false);
+            mBindView.rlTabFirst.setSelected(false);
+            mBindView.rlTabSecond.setSelected(false);
+            mBindView.rlTabThird.setSelected(true);
+            mBindView.rlTabFourth.setSelected(false);
+            mBindView.rlTabFifth.setSelected(false);
         } else if (position == 3) {
-            ((ActivityFirstMainBinding)mBindView).rlTabFirst.setSelected(false);
-            ((ActivityFirstMainBinding)mBindView).rlTabSecond.setSelected(false);
-            ((ActivityFirstMainBinding)mBindView).rlTabThird.setSelected(false);
-            ((ActivityFirstMainBinding)mBindView).rlTabFourth.setSelected(true);
-            ((ActivityFirstMainBinding)mBindView).rlTabFifth.setSelected(false);
+            mBindView.rlTabFirst.setSelected(false);
+            mBindView.rlTabSecond.setSelected(false);
+            mBindView.rlTabThird.setSelected(false);
+            mBindView.rlTabFourth.setSelected(true);
+            mBindView.rlTabFifth.setSelected(false);
         } else if (position == 4) {
-            ((ActivityFirstMainBinding)mBindView).rlTabFirst.setSelected(false);
-            ((ActivityFirstMainBinding)mBindView).rlTabSecond.setSelected(false);
-            ((ActivityFirstMainBinding)mBindView).rlTabThird.setSelected(false);
-            ((ActivityFirstMainBinding)mBindView).rlTabFourth.setSelected(false);
-            ((ActivityFirstMainBinding)mBindView).rlTabFifth.setSelected(true);
+            mBindView.rlTabFirst.setSelected(false);
+            mBindView.rlTabSecond.setSelected(false);
+            mBindView.rlTabThird.setSelected(false);
+            mBindView.rlTabFourth.setSelected(false);
+            mBindView.rlTabFifth.setSelected(true);
         }
     }
 

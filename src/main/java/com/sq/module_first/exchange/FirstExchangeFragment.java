@@ -16,7 +16,6 @@ import com.sq.module_common.utils.java.AlertAdUtil;
 import com.sq.module_common.utils.java.GlideImageLoader;
 import com.sq.module_first.FirstMainViewModel;
 import com.sq.module_first.R;
-import com.sq.module_first.databinding.FragmentFirstExchangeBinding;
 import com.sq.module_first.exchange.adapter.ExchangeListAdapter;
 import com.sq.module_first.home.dialogfragment.ExchangeDialogFragment;
 import com.youth.banner.BannerConfig;
@@ -62,9 +61,9 @@ public class FirstExchangeFragment extends Hilt_FirstExchangeFragment {
     public void initView() {
         setListening();
         mExchangeListAdapter = new ExchangeListAdapter(R.layout.item_exchange_product);
-        ((FragmentFirstExchangeBinding) mBindView).rvProduct.setLayoutManager(new GridLayoutManager(mContext, 3));
-        ((FragmentFirstExchangeBinding) mBindView).rvProduct.setAdapter(mExchangeListAdapter);
-        ((FragmentFirstExchangeBinding) mBindView).rvProduct.setNestedScrollingEnabled(false);
+        mBindView.rvProduct.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mBindView.rvProduct.setAdapter(mExchangeListAdapter);
+        mBindView.rvProduct.setNestedScrollingEnabled(false);
         // The position i indexes mExchangeData.getRows(), which only lines up with the adapter
         // while the list shown is the one last observed; an empty result leaves the old list in
         // the adapter but replaces mExchangeData.
@@ -86,7 +85,6 @@ public class FirstExchangeFragment extends Hilt_FirstExchangeFragment {
     }
 
     private void setListening() {
-        FragmentFirstExchangeBinding mBindView = (FragmentFirstExchangeBinding) this.mBindView;
         mBindView.rlCompare.setOnClickListener(view -> {
             mBindView.tvCompare.setTextColor(getResources().getColor(R.color.colorF3C25C));
             mBindView.tvNew.setTextColor(getResources().getColor(R.color.black));
@@ -170,7 +168,6 @@ public class FirstExchangeFragment extends Hilt_FirstExchangeFragment {
     @Override
     public void initLiveData() {
         FirstMainViewModel mViewModel = (FirstMainViewModel) this.mViewModel;
-        FragmentFirstExchangeBinding mBindView = (FragmentFirstExchangeBinding) this.mBindView;
         mViewModel.mMyExchangeDataList.observe(this, mExchangeData -> {
             // The field is assigned before the null check, so a null result also clears the data
             // used by item clicks.
@@ -211,7 +208,6 @@ public class FirstExchangeFragment extends Hilt_FirstExchangeFragment {
     }
 
     private void setBanner(List<BannerData> mBannerList) {
-        FragmentFirstExchangeBinding mBindView = (FragmentFirstExchangeBinding) this.mBindView;
         List<String> bannerList = new ArrayList<>();
         // Image URLs are collected in list order, so banner index i matches mBannerList.get(i) in
         // the click handler.
