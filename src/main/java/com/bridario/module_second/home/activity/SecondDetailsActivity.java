@@ -177,11 +177,9 @@ public class SecondDetailsActivity extends Hilt_SecondDetailsActivity<ActivitySe
             }
         });
 
-        animator = new ObjectAnimator();
-        // The first assignment is discarded. This bobs the box up 50px and back every 5 s,
-        // forever.
+        // This bobs the box up 50px and back every 5 s, forever.
         animator = ObjectAnimator.ofFloat(mBindView.ivBox, "translationY", 0.0f, -50.0f, 0.0f);
-        animator.setRepeatCount(-1);//-1表示无限循环
+        animator.setRepeatCount(ObjectAnimator.INFINITE);
         animator.setRepeatMode(ObjectAnimator.RESTART);//重新开始
         animator.setDuration(5000);//持续时间
         animator.start();
@@ -315,7 +313,7 @@ public class SecondDetailsActivity extends Hilt_SecondDetailsActivity<ActivitySe
         animation.setFillAfter(false);
         animation.setFillBefore(true);
         //设置不断重复
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
         mBindView.ivPlayer.startAnimation(animation);
     }
 

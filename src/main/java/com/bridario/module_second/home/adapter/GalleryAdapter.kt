@@ -46,8 +46,8 @@ class GalleryAdapter(
         if (mPosition == holder.layoutPosition) {
             // Moves the image up 50 px and back within one cycle.
             animator = ObjectAnimator.ofFloat(holder.imageView, "translationY", 0f, -50f, 0f)
-            // -1 means it repeats indefinitely. Each 8000 ms cycle restarts from 0.
-            animator?.repeatCount = -1
+            // It repeats indefinitely. Each 8000 ms cycle restarts from 0.
+            animator?.repeatCount = ObjectAnimator.INFINITE
             animator?.repeatMode = ObjectAnimator.RESTART
             animator?.duration = 8000L
             animator?.start()

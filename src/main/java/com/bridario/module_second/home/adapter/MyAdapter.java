@@ -60,7 +60,6 @@ public class MyAdapter extends PagerAdapter {
         final TextView boxName = view.findViewById(R.id.box_name);
         ImageloaderUtil.load(imageView, mData.get(newPosition).getCoverPic());
         boxName.setText(mData.get(newPosition).getShortName());
-        animator = new ObjectAnimator();
         // Moves the image up 50px and back down, once every 5 seconds, and repeats forever while
         // the view exists.
         animator = ObjectAnimator.ofFloat(imageView, "translationY",0,-50,0);
