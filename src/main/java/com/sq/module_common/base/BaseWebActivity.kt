@@ -36,6 +36,7 @@ import com.sq.module_common.databinding.ActivityBaseWebBinding
 import com.sq.module_common.event.PaySuccessEvent
 import com.sq.module_common.utils.java.L
 import com.sq.module_common.utils.java.UiInfo
+import com.sq.module_common.utils.kt.getBaseUrl
 import com.sq.module_common.utils.kt.getMMKVString
 import com.sq.module_common.utils.kt.singleClick
 import com.sq.module_common.utils.kt.toastMSG
@@ -231,8 +232,8 @@ class BaseWebActivity : Hilt_BaseWebActivity<ActivityBaseWebBinding, BaseWebView
     private val mWebViewClient: WebViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             val requestUri = request?.url
-            if (requestUri != null && requestUri.scheme == "http"
-                && requestUri.host?.startsWith("box-api") == true) {
+            if (requestUri != null && requestUri.scheme == "https"
+                && requestUri.host == Uri.parse(getBaseUrl()).host) {
                 L.i("wwb_url_header", "${request?.requestHeaders}")
                 view?.loadUrl("${request?.getUrl()}", headerMap)
                 return true

@@ -1,6 +1,7 @@
 package com.sq.module_common.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -93,6 +94,20 @@ public class BaseWebActivityTest {
         assertEquals("com.sq.module_third.ThirdMainActivity", main.getComponent().getClassName());
         assertEquals(1, main.getIntExtra("tab", 0));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pageLinksCarryTheTokenOnlyOverHttpsToTheBackendHost() throws Exception {
+        StandIn.login("13940000002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseWebActivity.class)
+                .putExtra("url", System.getProperty("api.baseUrl") + "h5/userAgreement");
+        BaseWebActivity activity = Robolectric.buildActivity(BaseWebActivity.class, intent).setup().get();
+        WebView web = webView(activity.getWindow().getDecorView());
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request("http://box-api.other.example/page")));
+
+        String own = "https://" + Uri.parse(System.getProperty("api.baseUrl")).getHost() + "/h5/rule";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(own)));
+        assertEquals(own, shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
