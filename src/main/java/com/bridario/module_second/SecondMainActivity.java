@@ -88,9 +88,10 @@ public class SecondMainActivity extends Hilt_SecondMainActivity implements View.
         mTabPosition = getIntent().getIntExtra("tab", 0);
         switchFragments(mTabPosition);
 
-        // music_effect is forced to "1" on every launch, while music_background is only defaulted
-        // when empty, so a user's choice for background music survives restarts.
-        MMKVManagerKt.saveMMKVString("1", "music_effect");
+        // Both sound settings are only defaulted when empty, so a user's choice survives restarts.
+        if (MMKVManagerKt.getMMKVString("music_effect").equals("")) {
+            MMKVManagerKt.saveMMKVString("1", "music_effect");
+        }
         if (MMKVManagerKt.getMMKVString("music_background").equals("")) {
             MMKVManagerKt.saveMMKVString("1", "music_background");
         }

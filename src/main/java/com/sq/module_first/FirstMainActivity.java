@@ -93,10 +93,13 @@ public class FirstMainActivity extends Hilt_FirstMainActivity implements View.On
         switchFragments(mTabPosition);// 选择tab
 
         //首次进入MMKV 添加设置默认音效音乐
-        MMKVManagerKt.saveMMKVString("1", "music_effect");
-        MMKVManagerKt.saveMMKVString("1", "music_background");
-        // These writes run on every initView call, not only on first launch, so they reset the
-        // sound settings and pay_id each time the activity is created.
+        if (MMKVManagerKt.getMMKVString("music_effect").equals("")) {
+            MMKVManagerKt.saveMMKVString("1", "music_effect");
+        }
+        if (MMKVManagerKt.getMMKVString("music_background").equals("")) {
+            MMKVManagerKt.saveMMKVString("1", "music_background");
+        }
+        // pay_id is cleared each time the activity is created.
         MMKVManagerKt.saveMMKVString("", "pay_id");
 
     }

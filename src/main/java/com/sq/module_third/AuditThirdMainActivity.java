@@ -93,9 +93,10 @@ public class AuditThirdMainActivity extends Hilt_AuditThirdMainActivity<Activity
         switchFragments(mTabPosition);
 
         //音效默认开启，背景音乐未设置时默认开启
-        MMKVManagerKt.saveMMKVString("1", "music_effect");
-        // Background music defaults to on only when never set; the effect flag is forced on every
-        // launch.
+        if (MMKVManagerKt.getMMKVString("music_effect").equals("")) {
+            MMKVManagerKt.saveMMKVString("1", "music_effect");
+        }
+        // Background music and the effect flag default to on only when never set.
         if (MMKVManagerKt.getMMKVString("music_background").equals("")) {
             MMKVManagerKt.saveMMKVString("1", "music_background");
         }

@@ -108,7 +108,9 @@ public class ThirdMainActivity extends Hilt_ThirdMainActivity<ActivityThirdMainB
         switchFragments(mTabPosition);
 
         //音效设置默认开关
-        MMKVManagerKt.saveMMKVString("1", "music_effect");
+        if (MMKVManagerKt.getMMKVString("music_effect").equals("")) {
+            MMKVManagerKt.saveMMKVString("1", "music_effect");
+        }
 
         //背景音乐设置默认开关
         if (MMKVManagerKt.getMMKVString("music_background").equals("")) {

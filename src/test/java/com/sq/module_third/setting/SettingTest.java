@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import host.StandIn;
 
-/** Settings: about, logout and account deletion. */
+/** Settings: about, sounds, logout and account deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     private static int seq;
@@ -59,6 +59,18 @@ public class SettingTest {
         confirm(activity, R.id.btn_log_out);
         com.sq.module_common.utils.kt.MMKVManagerKt.saveMMKVString(token, "userToken");
         assertEquals(-101, StandIn.api("user/baseInfo", "{}").get("code").getAsInt());
+    }
+
+    @Test
+    public void soundsSwitchedOffStayOffWhenTheAppStartsAgain() {
+        Robolectric.buildActivity(ThirdMainActivity.class).setup();
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.findViewById(R.id.btn_music_effect).performClick();
+        activity.findViewById(R.id.btn_music).performClick();
+        assertEquals("0", getMMKVString("music_effect"));
+        Robolectric.buildActivity(ThirdMainActivity.class).setup();
+        assertEquals("0", getMMKVString("music_effect"));
+        assertEquals("0", getMMKVString("music_background"));
     }
 
     @Test
