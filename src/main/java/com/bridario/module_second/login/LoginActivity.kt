@@ -46,6 +46,9 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
         // re-enabled, undoing the disable done when a code was requested.
         this.mViewModel.downTime.observe(this) {
             mBindView.tvGetCode.text = "${it}s"
+            // The button is disabled once a code is sent, so a second code cannot be requested
+            // until downTime reaches 0.
+            mBindView.tvGetCode.isEnabled = false
             if (it == 0) {
                 mBindView.tvGetCode.text = "获取验证码"
                 mBindView.tvGetCode.isEnabled = true
@@ -61,11 +64,12 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
         if (hasFocus) {
 
             // Runs only when the window gains focus, because view heights are still zero before
-            // the first layout. Focus can come back many times, so each return builds and starts a
-            // new animator; only the most recent one is kept in animator.
+            // the first layout. Focus can come back many times, so each return cancels the last
+            // animator before it builds and starts a new one.
             val distance: Int = mBindView.icLoginBg.height - screenHeight
             L.i("wwb_distance", distance.toString() + "")
             if (distance > 0) {
+                animator.cancel()
                 // Moves the background up 200px and back within each 8-second cycle. It only runs
                 // when the background is taller than the screen, so the hidden part scrolls into
                 // view.
@@ -107,9 +111,6 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
                 return@singleClick
             }
             this.mViewModel.getPhoneCode(showLoadingDialog(), mBindView.etPhone.text.toString())
-            // The button is disabled right after the request is sent, so a second code cannot be
-            // requested until downTime reaches 0.
-            mBindView.tvGetCode.isEnabled = false
         }
         mBindView.loginClose.singleClick {
             finish()

@@ -54,6 +54,8 @@ class ThirdLoginActivity : Hilt_ThirdLoginActivity<ActivityThirdLoginBinding, Th
     override fun initLiveData() {
         mViewModel.downTime.observe(this, Observer {
             mBindView.tvGetCode.text = "${it}" + "s"
+            // The countdown starts once a code is sent; the button stays disabled until it sees 0.
+            mBindView.tvGetCode.isEnabled = false
             // When the countdown reaches 0, this restores the label and re-enables the button that
             // was disabled on send.
             if (it != null && it == 0) {
@@ -113,8 +115,6 @@ class ThirdLoginActivity : Hilt_ThirdLoginActivity<ActivityThirdLoginBinding, Th
                 return@singleClick
             }
             mViewModel.getPhoneCode(showLoadingDialog(), mBindView.etPhone.text.toString())
-            // Stays disabled until the countdown observer sees 0.
-            mBindView.tvGetCode.isEnabled = false
         }
 
         mBindView.loginClose.singleClick {

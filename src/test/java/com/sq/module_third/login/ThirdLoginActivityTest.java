@@ -97,6 +97,16 @@ public class ThirdLoginActivityTest {
     }
 
     @Test
+    public void codeRequestRefusedByTheServerLeavesTheButtonEnabled() {
+        ThirdLoginActivity activity = Robolectric.buildActivity(ThirdLoginActivity.class).setup().get();
+        TextView getCode = activity.findViewById(R.id.tv_get_code);
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("1392000000a");
+        StandIn.click(getCode);
+        StandIn.waitFor(() -> ShadowToast.getLatestToast() != null && toast().equals("请输入正确的手机号"));
+        assertTrue(getCode.isEnabled());
+    }
+
+    @Test
     public void untickedAgreementAsksFirstAndAgreementLinksOpenWebPage() {
         ThirdLoginActivity activity = Robolectric.buildActivity(ThirdLoginActivity.class).setup().get();
         StandIn.click(activity.findViewById(R.id.tv_agreement));
