@@ -224,33 +224,40 @@ public class CategorySearchActivity extends Hilt_CategorySearchActivity {
          * Observe product list data
          */
         mViewModel.mProductDataListBean.observe(this, list -> {
-            // Any result, empty or not, releases the search lock set in doSearch.
+            // Any result, empty or not, releases the search lock set in doSearch; text typed while
+            // it was held is searched now.
             isSearching = false;
+            if (!keyWord.equals(bindingView.etContent.getText().toString().trim())) {
+                doSearch();
+            }
             // On an empty list the old items stay in the adapters; only the list view is hidden
             // and the empty view shown.
             if (list.size() > 0) {
                 mProductData.clear();
                 mProductData.addAll(list);
-                bindingView.rvProduct.setVisibility(View.VISIBLE);
+                // The list of the chosen layout (isType) is shown.
+                bindingView.rvProduct.setVisibility(isType ? View.GONE : View.VISIBLE);
+                bindingView.rvProductSecond.setVisibility(isType ? View.VISIBLE : View.GONE);
                 bindingView.vSearchEmpty.setVisibility(View.GONE);
                 // Both adapters share one list, so switching layouts shows the same products.
                 mSceneAdapter.setList(mProductData);
                 mSceneAdapterSecond.setList(mProductData);
             } else {
                 bindingView.rvProduct.setVisibility(View.GONE);
+                bindingView.rvProductSecond.setVisibility(View.GONE);
                 bindingView.vSearchEmpty.setVisibility(View.VISIBLE);
             }
         });
     }
 
     private void doSearch() {
-        // The flag is set before the blank check, so a whitespace-only entry leaves it set until
-        // some later result arrives.
-        isSearching = true;
+        // The flag is set after the blank check, so a whitespace-only entry sends nothing and
+        // leaves later searches free.
         if (bindingView.etContent.getText().toString().trim().length() == 0) {
             CommonUtilsKt.toastMSG("请输入您搜索的商品");
             return;
         }
+        isSearching = true;
         // The keyword is trimmed, so leading and trailing spaces never reach the request.
         keyWord = bindingView.etContent.getText().toString().trim();
         initRequest();
