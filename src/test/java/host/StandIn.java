@@ -91,6 +91,19 @@ public final class StandIn {
     }
 
     /**
+     * Signs the signed-in user in on that many days in a row (the backend's clock a day further
+     * each time, then back to today): day 1 gives a 2元 and day 3 a 3元 box coupon.
+     */
+    public static void signDays(int days) throws IOException {
+        java.time.Clock today = java.time.Clock.systemDefaultZone();
+        for (int day = 0; day < days; day++) {
+            server().setClock(java.time.Clock.offset(today, java.time.Duration.ofDays(day)));
+            api("task/newSign", "{}");
+        }
+        server().setClock(today);
+    }
+
+    /**
      * Clicks a view after letting a second of the main looper's clock pass, as a user would: the
      * paused looper's clock does not move by itself, and throttled clicks (QMUI throttleClick) and
      * pending data bindings wait for it.

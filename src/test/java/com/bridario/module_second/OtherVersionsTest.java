@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,11 +16,13 @@ import com.bridario.module_second.home.activity.SecondProductDetailsActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sq.module_common.arouter.MyActivityUtils;
 import com.sq.module_common.bean.MyCollectBean;
+import com.sq.module_common.bean.MyCouponBean;
 import com.sq.module_common.bean.ProductData;
 import com.sq.module_first.category.activity.CategorySearchActivity;
 import com.sq.module_first.order.MyCollectActivity;
 import com.sq.module_first.order.OpenOrderActivity;
 import com.sq.module_third.R;
+import com.sq.module_third.home.activity.ThirdRedBagListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -87,6 +90,25 @@ public class OtherVersionsTest {
     }
 
     @Test
+    public void payScreenTakesThePickedCouponOffTheAmountDue() throws Exception {
+        String phone = "1390013" + String.format("%04d", PHONES.incrementAndGet());
+        StandIn.login(phone);
+        StandIn.server().addCoins(phone, "10");
+        StandIn.signDays(3);
+        MyActivityUtils.INSTANCE.toSecondPayActivity("1", 1);
+        SecondPayActivity pay = routed(SecondPayActivity.class);
+        StandIn.waitFor(() -> text(pay, R.id.tv_total_amount).equals("需支付:16.90元"));
+
+        StandIn.click(pay.findViewById(R.id.rl_select));
+        ThirdRedBagListActivity coupons = routed(ThirdRedBagListActivity.class);
+        StandIn.waitFor(() -> data(coupons, R.id.rv_red).size() == 2);
+        int row = ((MyCouponBean) data(coupons, R.id.rv_red).get(0)).getName().equals("2元开盒券") ? 0 : 1;
+        ((RecyclerView) coupons.findViewById(R.id.rv_red)).getChildAt(row).performClick();
+        assertEquals("2元开盒券", text(pay, R.id.tv_coupons_name));
+        assertEquals("需支付:17.90元", text(pay, R.id.tv_total_amount));
+    }
+
+    @Test
     public void productDetailsScreenOpensWithThePhotosAndTexts() {
         MyActivityUtils.INSTANCE.toSecondProductDetailsActivity(new ArrayList<>(List.of("a.png", "b.png")), new ArrayList<>(List.of("介绍")));
         SecondProductDetailsActivity details = routed(SecondProductDetailsActivity.class);
@@ -102,6 +124,22 @@ public class OtherVersionsTest {
         List<String> names = new ArrayList<>();
         for (Object p : data(search, R.id.rv_product)) names.add(((ProductData) p).getName());
         assertEquals(List.of("机械键盘", "充电宝"), names);
+    }
+
+    @Test
+    public void categorySearchFollowsTheTypedWordInTheChosenLayout() {
+        MyActivityUtils.INSTANCE.startUrlSkip(RuntimeEnvironment.getApplication(), "box://categorySearch?firstType=1&secondType=12", "");
+        CategorySearchActivity search = routed(CategorySearchActivity.class);
+        StandIn.waitFor(() -> !data(search, R.id.rv_product).isEmpty());
+        search.findViewById(R.id.iv_type).performClick();
+        EditText word = search.findViewById(R.id.et_content);
+        word.setText("  ");
+        word.setText("键");
+        word.setText("充电"); // typed while the search for 键 is on its way
+        StandIn.waitFor(() -> data(search, R.id.rv_product_second).size() == 1
+                && ((ProductData) data(search, R.id.rv_product_second).get(0)).getName().equals("充电宝"));
+        assertEquals(View.GONE, search.findViewById(R.id.rv_product).getVisibility());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.rv_product_second).getVisibility());
     }
 
     @Test

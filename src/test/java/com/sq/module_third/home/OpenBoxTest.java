@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
 import android.app.Fragment;
@@ -12,11 +13,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
 import com.sq.module_third.R;
 import com.sq.module_third.ThirdMainActivity;
 import com.sq.module_third.home.activity.ThirdBoxDetailsActivity;
+import com.sq.module_third.home.activity.ThirdRedBagListActivity;
+import com.sq.module_third.home.adapter.MyRedAdapter;
 import com.sq.module_third.home.dialogfragment.OpenBoxDialogFragment;
 import com.sq.module_third.home.dialogfragment.PayBoxDialogFragment;
 import com.sq.module_third.home.dialogfragment.UnlockDialogFragment;
@@ -185,6 +190,27 @@ public class OpenBoxTest {
 
         click(free.getView().findViewById(R.id.rl_free));
         assertNotNull(shown(activity, PayBoxDialogFragment.class));
+    }
+
+    @Test
+    public void pickedCouponChangesTheAmountOnThePayButton() throws Exception {
+        newUser("10");
+        StandIn.signDays(3);
+        ThirdBoxDetailsActivity activity = details();
+        click(activity.findViewById(R.id.ll_one));
+        PayBoxDialogFragment pay = shown(activity, PayBoxDialogFragment.class);
+        assertEquals("16.90金币 一发入魂", text(pay.getView().findViewById(R.id.tv_pay)));
+
+        click(pay.getView().findViewById(R.id.iv_select));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ThirdRedBagListActivity coupons = Robolectric.buildActivity(ThirdRedBagListActivity.class, intent).setup().get();
+        RecyclerView rows = coupons.findViewById(R.id.rv_red);
+        StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        rows.getChildAt(((MyRedAdapter) rows.getAdapter()).getData().get(0).getName().equals("2元开盒券") ? 0 : 1).performClick();
+        assertEquals("2元开盒券", text(pay.getView().findViewById(R.id.tv_coupons)));
+        assertEquals("17.90金币 一发入魂", text(pay.getView().findViewById(R.id.tv_pay)));
     }
 
     @Test

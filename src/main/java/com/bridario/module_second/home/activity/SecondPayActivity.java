@@ -331,7 +331,7 @@ public class SecondPayActivity extends Hilt_SecondPayActivity {
 
     /**
      * Receives the coupon picked in the coupon list. An empty name shows "no coupon" but keeps the
-     * previous coupon id.
+     * previous coupon id and amount due.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void RedBagEvent(RedBagEvent redBagEvent) {
@@ -340,6 +340,11 @@ public class SecondPayActivity extends Hilt_SecondPayActivity {
                 mBindView.tvCouponsName.setText(redBagEvent.getName());
                 defaultCouponIdString = redBagEvent.getId();
                 mBindView.tvCouponsName.setTextColor(getResources().getColor(R.color.colorFF6238));
+                // The amount due is worked out again with the picked coupon, as initData does.
+                String price = num == 5 ? mBoxDetailData.getAmountForNum5() : num == 10 ? mBoxDetailData.getAmountForNum10() : mBoxDetailData.getAmount();
+                if (Double.valueOf(mBoxDetailData.getMyCoin()) <= Double.valueOf(price)) {
+                    mBindView.tvTotalAmount.setText("需支付:" + df.format(Math.max(0, Double.valueOf(price) - Double.valueOf(mBoxDetailData.getMyCoin()) - Double.valueOf(redBagEvent.getAmount()))) + "元");
+                }
             } else {
                 mBindView.tvCouponsName.setText("暂无优惠券");
             }

@@ -538,6 +538,11 @@ public class PayBoxDialogFragment extends DialogFragment implements View.OnClick
                 defaultCouponIdString = redBagEvent.getId();
                 defaultCouponAmount = redBagEvent.getAmount();
                 mTvCoupons.setTextColor(getActivity().getResources().getColor(R.color.colorFF6139));
+                // The pay button shows the amount again with the picked coupon, as initView does.
+                String price = num == 1 ? mBoxDetailData.getAmount() : mBoxDetailData.getAmountForNum5();
+                if (Double.valueOf(mBoxDetailData.getMyCoin()) <= Double.valueOf(price)) {
+                    mTvPay.setText(df.format(Math.max(0, Double.valueOf(price) - Double.valueOf(mBoxDetailData.getMyCoin()) - Double.valueOf(defaultCouponAmount))) + (num == 1 ? "金币 一发入魂" : "金币 五连绝世"));
+                }
             } else {
                 mTvCoupons.setText("暂无优惠券");
             }
