@@ -196,11 +196,11 @@ public class SecondCartFragment extends Hilt_SecondCartFragment {
                     mBindView.vSearchEmpty.setVisibility(View.GONE);
 
                     initData(data.get(0));
-                    // This assumes page 1 holds at least two boxes. A single-item page makes
-                    // get(1) throw.
-                    initData1(data.get(1));
+                    // A single-item page fills only the first header card.
+                    if (data.size() > 1) {
+                        initData1(data.remove(1));
+                    }
 
-                    data.remove(0);
                     data.remove(0);
                     // setList replaces the old grid contents, which is what a refresh needs.
                     mFirstBoxAdapter.setList(data);
@@ -256,8 +256,11 @@ public class SecondCartFragment extends Hilt_SecondCartFragment {
 
         ImageloaderUtil.load(mIvBox, data.getCoverPic());
 
-        // A null photo list returns early, and the click listener below is then never set for this
-        // card.
+        // The lambda captures this box, so a tap opens the item bound by the latest page-1 load.
+        rlOne.setOnClickListener(view -> {
+            MyActivityUtils.INSTANCE.toBoxDetailsActivity(data.getId()+"");
+        });
+
         if (data.getPhotos()==null){
             return;
         }
@@ -273,12 +276,6 @@ public class SecondCartFragment extends Hilt_SecondCartFragment {
             }
 
         }
-
-
-        // The lambda captures this box, so a tap opens the item bound by the latest page-1 load.
-        rlOne.setOnClickListener(view -> {
-            MyActivityUtils.INSTANCE.toBoxDetailsActivity(data.getId()+"");
-        });
     }
 
     private void initData1(BoxData data2){
@@ -291,6 +288,9 @@ public class SecondCartFragment extends Hilt_SecondCartFragment {
         mTvShortDesc1.setText(data2.getShortIntro());
 
         ImageloaderUtil.load(mIvBox1, data2.getCoverPic());
+        rlTwo.setOnClickListener(view -> {
+            MyActivityUtils.INSTANCE.toBoxDetailsActivity(data2.getId()+"");
+        });
 
         if (data2.getPhotos()==null){
             return;
@@ -307,9 +307,6 @@ public class SecondCartFragment extends Hilt_SecondCartFragment {
             }
 
         }
-        rlTwo.setOnClickListener(view -> {
-            MyActivityUtils.INSTANCE.toBoxDetailsActivity(data2.getId()+"");
-        });
     }
 
     private void setBanner(List<BannerData> sourceList){
