@@ -207,9 +207,9 @@ public class SecondPersonInfoActivity extends Hilt_SecondPersonInfoActivity {
                                     // The stored path is built from the signed directory and the
                                     // upload name, for example "/dir/123.png".
                                     mUrl = "/" + mUpYunSignData.getDir() + "/" + uploadpath;
-                                    // Relies on mMyInfoBean having loaded; if the info request has
-                                    // not succeeded, this dereferences null.
-                                    changeUserInfo(mMyInfoBean.getName(), mUrl);
+                                    // Before mMyInfoBean has loaded an empty name is sent, as a
+                                    // nickname change sends an empty avatar.
+                                    changeUserInfo(mMyInfoBean == null ? "" : mMyInfoBean.getName(), mUrl);
                                 } else {
                                     ToastUtils.showLong("又拍云上传图片信息失败，请重新上传");
                                 }

@@ -217,9 +217,10 @@ public class SecondPersonInfoActivity extends Hilt_SecondPersonInfoActivity {
                             // "img" and name "abc.png" give "/img/abc.png".
                             mUrl = "/" + upYunSignData.getDir() + "/" + uploadpath;
 
-                            // Relies on initRequest having succeeded, since the current name is
-                            // read from mMyInfoBean.
-                            changeUserInfo(mMyInfoBean.getName(), mUrl);
+                            // The current name is read from mMyInfoBean; before the profile has
+                            // loaded an empty name is sent, as a nickname change sends an empty
+                            // avatar.
+                            changeUserInfo(mMyInfoBean == null ? "" : mMyInfoBean.getName(), mUrl);
                         } else {
                             ToastUtils.showLong("又拍云上传图片信息失败，请重新上传");
                         }
