@@ -37,13 +37,16 @@ fun <T> Observable<BaseResult<T>>.handleRequest(
                 mTipDialog?.dismiss()
             }
 
-            // postNum is captured per call, so the retry runs once here and the nested call gets
-            // its own counter.
+            // The retry runs once: its own observer keeps the default refreshRequest, which does
+            // not request again.
             override fun refreshRequest() {
                 if (postNum == 1) {
                     // The retry passes no dialog, so the original dialog is not dismissed by the
                     // retried request.
-                    handleRequest(null, callBack)
+                    simpleObservable(this@handleRequest).subscribe(object : BaseObserver<T>() {
+                        override fun onSuccess(t: T?) = callBack.onSuccess(t)
+                        override fun onFail() {}
+                    })
                 }
                 postNum++
             }
