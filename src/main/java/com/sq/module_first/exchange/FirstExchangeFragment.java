@@ -169,12 +169,11 @@ public class FirstExchangeFragment extends Hilt_FirstExchangeFragment {
     public void initLiveData() {
         FirstMainViewModel mViewModel = (FirstMainViewModel) this.mViewModel;
         mViewModel.mMyExchangeDataList.observe(this, mExchangeData -> {
-            // The field is assigned before the null check, so a null result also clears the data
-            // used by item clicks.
-            this.mExchangeData =mExchangeData;
+            // A null result keeps the data used by item clicks, as the grid keeps showing it.
             if (mExchangeData == null){
                 return;
             }
+            this.mExchangeData =mExchangeData;
             // Points are only updated when there is at least one row; an empty list leaves the
             // previous point text shown.
             if (mExchangeData.getRows().size() > 0 ){
