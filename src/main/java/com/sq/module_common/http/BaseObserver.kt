@@ -7,9 +7,11 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Splits a BaseResult stream into onSuccess and onFail and registers each subscription with
- * DisposeManager for later disposal.
+ * DisposeManager until the stream ends.
  */
 abstract class BaseObserver<T> : Observer<BaseResult<T>> {
+    private lateinit var disposable: Disposable
+
     /**
      * Called only when the result code is 0; data may still be null.
      */
@@ -25,6 +27,7 @@ abstract class BaseObserver<T> : Observer<BaseResult<T>> {
      * running after their screen is gone.
      */
     override fun onSubscribe(d: Disposable) {
+        disposable = d
         DisposeManager.getInstance().addDisposable(d);
     }
 
@@ -45,6 +48,7 @@ abstract class BaseObserver<T> : Observer<BaseResult<T>> {
      * logged. onFail runs in both cases, after the handling.
      */
     override fun onError(e: Throwable?) {
+        DisposeManager.getInstance().removeDisposable(disposable)
         if (e is ErrorResult) {
             handlerError(e, this)
         } else {
@@ -55,7 +59,7 @@ abstract class BaseObserver<T> : Observer<BaseResult<T>> {
     }
 
     override fun onComplete() {
-
+        DisposeManager.getInstance().removeDisposable(disposable)
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sq.module_common.arouter.MyActivityUtils
+import com.sq.module_common.base.BaseActivity
 import com.sq.module_common.bean.MyPointProduct
 import com.sq.module_common.utils.kt.ONLINE_SERVICE
 import com.sq.module_common.utils.kt.getMMKVString
@@ -18,7 +19,7 @@ import com.sq.module_first.order.adapter.MyExchangeAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyExchangeActivity : BaseActivity<MyOrderViewModel, FragmentMyExchangeBinding>() {
+class MyExchangeActivity : BaseActivity<FragmentMyExchangeBinding, MyOrderViewModel>() {
     private var mPage = 1
     private lateinit var myCollectAdapter: MyExchangeAdapter
     private lateinit var mEmptyView: View

@@ -15,6 +15,9 @@ import com.sq.module_common.dialogfragment.RealAuthDialogFragment;
 import com.sq.module_common.dialogfragment.RealAuthTipDialogFragment;
 
 import com.blankj.utilcode.util.Utils;
+import com.sq.module_common.utils.java.DisposeManager;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import host.StandIn;
@@ -88,14 +92,30 @@ public class ServerErrorTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    private static com.sq.module_common.repository.AllRepository repository() {
+        com.sq.module_common.di.NetWorkModule module = new com.sq.module_common.di.NetWorkModule();
+        return new com.sq.module_common.repository.AllRepository(
+                module.providerApiService(module.providerRetrofit(module.providerOkHttpClient(new MyInterceptor()))));
+    }
+
     @Test
     public void privateRequestWithoutTokenOpensLogin() {
-        com.sq.module_common.di.NetWorkModule module = new com.sq.module_common.di.NetWorkModule();
-        com.sq.module_common.repository.AllRepository repository = new com.sq.module_common.repository.AllRepository(
-                module.providerApiService(module.providerRetrofit(module.providerOkHttpClient(new MyInterceptor()))));
-        NetManagerKt.handleRequest(repository.getMyInfo(null), null, data -> { });
+        NetManagerKt.handleRequest(repository().getMyInfo(null), null, data -> { });
         StandIn.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("com.sq.module_third.login.ThirdLoginActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void finishedRequestsAreNoLongerHeld() throws Exception {
+        Field held = DisposeManager.class.getDeclaredField("compositeDisposable");
+        held.setAccessible(true);
+        CompositeDisposable running = (CompositeDisposable) held.get(DisposeManager.getInstance());
+        int before = running.size();
+        boolean[] answered = {false};
+        NetManagerKt.handleRequest(repository().getInitData(), null, data -> answered[0] = true);
+        NetManagerKt.handleRequest(repository().getMyInfo(null), null, data -> { });
+        StandIn.waitFor(() -> answered[0] && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        StandIn.waitFor(() -> running.size() <= before);
     }
 }

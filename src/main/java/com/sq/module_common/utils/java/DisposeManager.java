@@ -22,4 +22,8 @@ public class DisposeManager {
     public void addDisposable(Disposable disposable) {
         compositeDisposable.add(disposable);
     }
+
+    public void removeDisposable(Disposable disposable) {
+        compositeDisposable.delete(disposable);
+    }
 }
